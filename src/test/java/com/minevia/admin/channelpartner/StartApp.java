@@ -4,22 +4,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /**
- * Starts the app on its host here, Robolectric, and prints what the home screen shows.
- * Run by the README's start command; not one of the tests.
+ * Starts the app on its host here, Robolectric, with the server stand-in of stubs/server and a signed-in
+ * partner, and prints what the home screen shows. Run by the README's start command; not one of the tests.
  */
-@RunWith(RobolectricTestRunner.class)
-public class StartApp {
+public class StartApp extends AppTest {
 
     @Test
     public void start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup buttons = (ViewGroup) activity.findViewById(R.id.home_buttons);
-        System.out.println("Home screen, " + buttons.getChildCount() + " buttons:");
+        System.out.println("Home screen of " + partner.optString("email") + ", " + buttons.getChildCount() + " buttons:");
         for (int i = 0; i < buttons.getChildCount(); i++) {
             System.out.println("  [" + ((TextView) buttons.getChildAt(i)).getText() + "]");
         }
