@@ -8,6 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.minevia.admin.channelpartner.Fragment.Change_Password;
+import com.minevia.admin.channelpartner.Fragment.My_Payment;
+import com.minevia.admin.channelpartner.Fragment.My_Status;
+import com.minevia.admin.channelpartner.Fragment.Notification;
+import com.minevia.admin.channelpartner.Fragment.Plans_frag;
+import com.minevia.admin.channelpartner.Fragment.ResetPassword;
+
 /**
  * The home screen and the app's menu: one button for each screen that no other screen opens. Each button adds
  * its screen over home_framelayout and keeps it on the back stack.
@@ -33,6 +40,18 @@ public class Home_Fragment extends Fragment implements View.OnClickListener {
 
     private Fragment screenOf(int buttonId) {
         switch (buttonId) {
+            case R.id.btn_home_reset_password:
+                return new ResetPassword();
+            case R.id.btn_home_change_password:
+                return new Change_Password();
+            case R.id.btn_home_my_payment:
+                return new My_Payment();
+            case R.id.btn_home_my_status:
+                return new My_Status();
+            case R.id.btn_home_notifications:
+                return new Notification();
+            case R.id.btn_home_plans:
+                return new Plans_frag();
             default:
                 throw new IllegalArgumentException("No screen for button " + buttonId);
         }
