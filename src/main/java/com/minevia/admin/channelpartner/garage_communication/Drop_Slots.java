@@ -75,10 +75,10 @@ public class Drop_Slots extends Fragment {
                 // the click arriving while the fragment is still attached.
                 mFragmentManager = getActivity().getSupportFragmentManager();
                 mFragmentTransaction = mFragmentManager.beginTransaction();
-                // add() places Cp_Tabview over this fragment, and this fragment stays in the
+                // add() places Garage_Communication over this fragment, and this fragment stays in the
                 // container underneath. The "back" back-stack entry lets Back pop the new screen
                 // and show this one again.
-                mFragmentTransaction.add(R.id.home_framelayout,new Cp_Tabview()).addToBackStack("back").commit();
+                mFragmentTransaction.add(R.id.home_framelayout,new Garage_Communication()).addToBackStack("back").commit();
 
             }
         });

@@ -21,7 +21,7 @@ import java.util.Timer;
 
 /**
  * Pick-up and drop slot screen. Back returns to Upgrade_Tab_Details and Save moves on to
- * Cp_Tabview, and both are layered over this fragment.
+ * Garage_Communication, and both are layered over this fragment.
  */
 public class Pick_Up_Drop_Slots extends Fragment {
 
@@ -85,7 +85,7 @@ public class Pick_Up_Drop_Slots extends Fragment {
             public void onClick(View view) {
                 mFragmentManager = getActivity().getSupportFragmentManager();
                 mFragmentTransaction = mFragmentManager.beginTransaction();
-                mFragmentTransaction.add(R.id.home_framelayout, new Cp_Tabview()).addToBackStack("back").commit();
+                mFragmentTransaction.add(R.id.home_framelayout, new Garage_Communication()).addToBackStack("back").commit();
 
             }
         });

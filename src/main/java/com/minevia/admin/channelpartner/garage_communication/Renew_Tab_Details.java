@@ -26,7 +26,7 @@ import java.util.Timer;
 
 /**
  * Details for one renewal, with approve and reject actions. Both actions only navigate: Reject and
- * the title open Cp_Tabview, and Approve opens Home_Fragment. Each new screen is added over this
+ * the title open Garage_Communication, and Approve opens Home_Fragment. Each new screen is added over this
  * one with a "back" entry.
  */
 public class Renew_Tab_Details extends Fragment {
@@ -95,12 +95,12 @@ public class Renew_Tab_Details extends Fragment {
         // fragment.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-      // The title is clickable and behaves exactly like Reject, since both open Cp_Tabview.
+      // The title is clickable and behaves exactly like Reject, since both open Garage_Communication.
       txt_title=(TextView)rootView.findViewById(R.id.txt_title);
         txt_title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Fragment detail = new Cp_Tabview();
+                Fragment detail = new Garage_Communication();
                 // getFragmentManager() returns null when the fragment is not attached, so a click
                 // after detachment would fail here.
                 FragmentManager fragmentManager = getFragmentManager();
@@ -113,7 +113,7 @@ public class Renew_Tab_Details extends Fragment {
         txt_reject.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Fragment detail = new Cp_Tabview();
+                Fragment detail = new Garage_Communication();
                 FragmentManager fragmentManager = getFragmentManager();
                 fragmentManager.beginTransaction()
                         .add(R.id.home_framelayout, detail).addToBackStack("back").commit();

@@ -114,9 +114,9 @@ public class Upgrade_Opening_Closing_Time extends Fragment
 		txt_reject.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				// Reject and approve both open Cp_Tabview the same way and send nothing first, so
+				// Reject and approve both open Garage_Communication the same way and send nothing first, so
 				// both buttons end in the same state.
-				Fragment detail = new Cp_Tabview();
+				Fragment detail = new Garage_Communication();
 				FragmentManager fr = getFragmentManager();
 				// commit() only schedules the transaction. The new fragment appears after the
 				// current click event finishes.
@@ -130,7 +130,7 @@ public class Upgrade_Opening_Closing_Time extends Fragment
 			@Override
 			public void onClick(View view)
 			{
-				Fragment detail = new Cp_Tabview();
+				Fragment detail = new Garage_Communication();
 				FragmentManager fr = getFragmentManager();
 				fr.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
 			}

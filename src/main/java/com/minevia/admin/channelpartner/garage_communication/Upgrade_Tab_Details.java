@@ -108,9 +108,9 @@ public class Upgrade_Tab_Details extends Fragment
 		txt_title.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				// The title leads to Cp_Tabview. add() stacks it over this view rather than
+				// The title leads to Garage_Communication. add() stacks it over this view rather than
 				// removing this one.
-				Fragment detail = new Cp_Tabview();
+				Fragment detail = new Garage_Communication();
 				FragmentManager fr = getFragmentManager();
 				fr.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
 			}
