@@ -14,6 +14,7 @@ import com.minevia.admin.channelpartner.Fragment.My_Status;
 import com.minevia.admin.channelpartner.Fragment.Notification;
 import com.minevia.admin.channelpartner.Fragment.Plans_frag;
 import com.minevia.admin.channelpartner.Fragment.ResetPassword;
+import com.minevia.admin.channelpartner.garage_communication.Garage_Communication;
 
 /**
  * The home screen and the app's menu: one button for each screen that no other screen opens. Each button adds
@@ -52,6 +53,8 @@ public class Home_Fragment extends Fragment implements View.OnClickListener {
                 return new Notification();
             case R.id.btn_home_plans:
                 return new Plans_frag();
+            case R.id.btn_home_garage_communication:
+                return new Garage_Communication();
             default:
                 throw new IllegalArgumentException("No screen for button " + buttonId);
         }
