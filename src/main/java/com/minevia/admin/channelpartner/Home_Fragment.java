@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.minevia.admin.channelpartner.my_channel_partner_shops.My_Ch_PartnerShops_List;
+import com.minevia.admin.channelpartner.my_network.My_Network;
+
 /**
  * The home screen and the app's menu: one button for each screen that no other screen opens. Each button adds
  * its screen over home_framelayout and keeps it on the back stack.
@@ -33,6 +36,10 @@ public class Home_Fragment extends Fragment implements View.OnClickListener {
 
     private Fragment screenOf(int buttonId) {
         switch (buttonId) {
+            case R.id.btn_home_my_network:
+                return new My_Network();
+            case R.id.btn_home_my_shops:
+                return new My_Ch_PartnerShops_List();
             default:
                 throw new IllegalArgumentException("No screen for button " + buttonId);
         }
