@@ -15,6 +15,8 @@ import com.minevia.admin.channelpartner.Fragment.Notification;
 import com.minevia.admin.channelpartner.Fragment.Plans_frag;
 import com.minevia.admin.channelpartner.Fragment.ResetPassword;
 import com.minevia.admin.channelpartner.garage_communication.Garage_Communication;
+import com.minevia.admin.channelpartner.my_channel_partner_shops.My_Ch_PartnerShops_List;
+import com.minevia.admin.channelpartner.my_network.My_Network;
 
 /**
  * The home screen and the app's menu: one button for each screen that no other screen opens. Each button adds
@@ -55,6 +57,10 @@ public class Home_Fragment extends Fragment implements View.OnClickListener {
                 return new Plans_frag();
             case R.id.btn_home_garage_communication:
                 return new Garage_Communication();
+            case R.id.btn_home_my_network:
+                return new My_Network();
+            case R.id.btn_home_my_shops:
+                return new My_Ch_PartnerShops_List();
             default:
                 throw new IllegalArgumentException("No screen for button " + buttonId);
         }
