@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 
 import com.minevia.admin.channelpartner.my_channel_partner_shops.My_Ch_PartnerShops_List;
 import com.minevia.admin.channelpartner.my_network.My_Network;
+import com.minevia.admin.channelpartner.renewal.add_new_service.Onclick_Services;
+import com.minevia.admin.channelpartner.renewal.add_new_service.SP_ID_Gen;
 
 /**
  * The home screen and the app's menu: one button for each screen that no other screen opens. Each button adds
@@ -40,6 +42,10 @@ public class Home_Fragment extends Fragment implements View.OnClickListener {
                 return new My_Network();
             case R.id.btn_home_my_shops:
                 return new My_Ch_PartnerShops_List();
+            case R.id.btn_home_providers:
+                return new SP_ID_Gen();
+            case R.id.btn_home_provider_services:
+                return new Onclick_Services();
             default:
                 throw new IllegalArgumentException("No screen for button " + buttonId);
         }
