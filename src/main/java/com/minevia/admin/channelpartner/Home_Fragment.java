@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.minevia.admin.channelpartner.channle_partner.Cp_Contact_Details;
+
 /**
  * The home screen and the app's menu: one button for each screen that no other screen opens. Each button adds
  * its screen over home_framelayout and keeps it on the back stack.
@@ -33,6 +35,8 @@ public class Home_Fragment extends Fragment implements View.OnClickListener {
 
     private Fragment screenOf(int buttonId) {
         switch (buttonId) {
+            case R.id.btn_home_cp_contact_details:
+                return new Cp_Contact_Details();
             default:
                 throw new IllegalArgumentException("No screen for button " + buttonId);
         }

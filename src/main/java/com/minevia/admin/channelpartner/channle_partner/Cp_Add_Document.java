@@ -16,6 +16,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AlertDialog;
+import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -615,6 +616,7 @@ public class Cp_Add_Document extends Fragment {
         Bitmap thumbnail = (Bitmap) data.getExtras().get("data");
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         thumbnail.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
+        panByte = bytes.toByteArray();
         File destination = new File(Environment.getExternalStorageDirectory(), System.currentTimeMillis() + ".jpg");
         FileOutputStream fo;
         try {
@@ -639,6 +641,7 @@ public class Cp_Add_Document extends Fragment {
         Bitmap thumbnail = (Bitmap) data.getExtras().get("data");
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         thumbnail.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
+        adharByte = bytes.toByteArray();
         File destination = new File(Environment.getExternalStorageDirectory(), System.currentTimeMillis() + ".jpg");
         FileOutputStream fo;
         try {
@@ -663,6 +666,7 @@ public class Cp_Add_Document extends Fragment {
         Bitmap thumbnail = (Bitmap) data.getExtras().get("data");
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         thumbnail.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
+        drivingByte = bytes.toByteArray();
         File destination = new File(Environment.getExternalStorageDirectory(), System.currentTimeMillis() + ".jpg");
         FileOutputStream fo;
         try {
@@ -687,6 +691,7 @@ public class Cp_Add_Document extends Fragment {
         Bitmap thumbnail = (Bitmap) data.getExtras().get("data");
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         thumbnail.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
+        passportByte = bytes.toByteArray();
         File destination = new File(Environment.getExternalStorageDirectory(), System.currentTimeMillis() + ".jpg");
         FileOutputStream fo;
         try {
@@ -712,6 +717,7 @@ public class Cp_Add_Document extends Fragment {
         Bitmap thumbnail = (Bitmap) data.getExtras().get("data");
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         thumbnail.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
+        voterIdByte = bytes.toByteArray();
         File destination = new File(Environment.getExternalStorageDirectory(), System.currentTimeMillis() + ".jpg");
         FileOutputStream fo;
         try {
@@ -737,6 +743,7 @@ public class Cp_Add_Document extends Fragment {
         Bitmap thumbnail = (Bitmap) data.getExtras().get("data");
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         thumbnail.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
+        electricityByte = bytes.toByteArray();
         File destination = new File(Environment.getExternalStorageDirectory(), System.currentTimeMillis() + ".jpg");
         FileOutputStream fo;
         try {
@@ -887,22 +894,22 @@ public class Cp_Add_Document extends Fragment {
                 obj.put("Id", 0);
                 obj.put("UserId", sessionManager.getId());
                 if (panByte != null && panByte.length > 0) {
-                    obj.put("Pan_Card", panByte);
+                    obj.put("Pan_Card", Base64.encodeToString(panByte, Base64.NO_WRAP));
                 }
                 if (adharByte != null && adharByte.length > 0) {
-                    obj.put("Aadhar_Card", adharByte);
+                    obj.put("Aadhar_Card", Base64.encodeToString(adharByte, Base64.NO_WRAP));
                 }
                 if (drivingByte != null && drivingByte.length > 0) {
-                    obj.put("Driving_License", drivingByte);
+                    obj.put("Driving_License", Base64.encodeToString(drivingByte, Base64.NO_WRAP));
                 }
                 if (passportByte != null && passportByte.length > 0) {
-                    obj.put("Passport", passportByte);
+                    obj.put("Passport", Base64.encodeToString(passportByte, Base64.NO_WRAP));
                 }
                 if (voterIdByte != null && voterIdByte.length > 0) {
-                    obj.put("Voter_Id", voterIdByte);
+                    obj.put("Voter_Id", Base64.encodeToString(voterIdByte, Base64.NO_WRAP));
                 }
                 if (electricityByte != null && electricityByte.length > 0) {
-                    obj.put("Electricity_Bill", electricityByte);
+                    obj.put("Electricity_Bill", Base64.encodeToString(electricityByte, Base64.NO_WRAP));
                 }
 
                 obj.put("AccountHolderName", edit_holder_name.getText().toString());
