@@ -19,6 +19,7 @@ import com.minevia.admin.channelpartner.my_channel_partner_shops.My_Ch_PartnerSh
 import com.minevia.admin.channelpartner.my_network.My_Network;
 import com.minevia.admin.channelpartner.renewal.add_new_service.Onclick_Services;
 import com.minevia.admin.channelpartner.renewal.add_new_service.SP_ID_Gen;
+import com.minevia.admin.channelpartner.channle_partner.Cp_Contact_Details;
 
 /**
  * The home screen and the app's menu: one button for each screen that no other screen opens. Each button adds
@@ -67,6 +68,8 @@ public class Home_Fragment extends Fragment implements View.OnClickListener {
                 return new SP_ID_Gen();
             case R.id.btn_home_provider_services:
                 return new Onclick_Services();
+            case R.id.btn_home_cp_contact_details:
+                return new Cp_Contact_Details();
             default:
                 throw new IllegalArgumentException("No screen for button " + buttonId);
         }
