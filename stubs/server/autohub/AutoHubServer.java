@@ -68,12 +68,14 @@ public class AutoHubServer {
     public static synchronized AutoHubServer start() throws Exception {
         if (running == null) {
             running = new AutoHubServer();
-            String port = String.valueOf(running.serverSocket.getLocalPort());
-            System.setProperty("http.proxyHost", "127.0.0.1");
-            System.setProperty("http.proxyPort", port);
-            System.setProperty("https.proxyHost", "127.0.0.1");
-            System.setProperty("https.proxyPort", port);
         }
+        // Set at every start: a test run may load this class more than once (once per Robolectric sandbox), and
+        // each copy runs its own server.
+        String port = String.valueOf(running.serverSocket.getLocalPort());
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", port);
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", port);
         HttpsURLConnection.setDefaultSSLSocketFactory(running.tls.getSocketFactory());
         running.reset();
         return running;
