@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
@@ -36,25 +35,9 @@ public class Garage_Communication extends Fragment {
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         viewPager = (ViewPager) rootView.findViewById(R.id.pager_garage_communication);
-        viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
-            @Override
-            public Fragment getItem(int position) {
-                if (position == 0) {
-                    return Renew_Tab.newInstance("Renewal requests");
-                }
-                return Upgrade_Tab.newInstance("Upgrade requests");
-            }
-
-            @Override
-            public int getCount() {
-                return 2;
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return position == 0 ? "Renewal requests" : "Upgrade requests";
-            }
-        });
+        viewPager.setAdapter(new Two_Page_Adapter(getChildFragmentManager(),
+                Renew_Tab.newInstance("Renewal requests"), "Renewal requests",
+                Upgrade_Tab.newInstance("Upgrade requests"), "Upgrade requests"));
 
         btn_renew_service = (Button) rootView.findViewById(R.id.btn_renew_service);
         btn_renew_service.setOnClickListener(new View.OnClickListener() {

@@ -3,7 +3,6 @@ package com.minevia.admin.channelpartner.garage_communication;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,25 +28,9 @@ public class Renew_pickupslot_TabView extends Fragment {
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         viewPager = (ViewPager) rootView.findViewById(R.id.pager_pickup_slots);
-        viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
-            @Override
-            public Fragment getItem(int position) {
-                if (position == 0) {
-                    return Pick_Up_Drop_Slots.newInstance("Pick-up slots");
-                }
-                return Drop_Slots.newInstance("Drop slots");
-            }
-
-            @Override
-            public int getCount() {
-                return 2;
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return position == 0 ? "Pick-up slots" : "Drop slots";
-            }
-        });
+        viewPager.setAdapter(new Two_Page_Adapter(getChildFragmentManager(),
+                Pick_Up_Drop_Slots.newInstance("Pick-up slots"), "Pick-up slots",
+                Drop_Slots.newInstance("Drop slots"), "Drop slots"));
 
         return rootView;
     }
