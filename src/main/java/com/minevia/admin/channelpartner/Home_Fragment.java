@@ -14,6 +14,8 @@ import com.minevia.admin.channelpartner.Fragment.My_Status;
 import com.minevia.admin.channelpartner.Fragment.Notification;
 import com.minevia.admin.channelpartner.Fragment.Plans_frag;
 import com.minevia.admin.channelpartner.Fragment.ResetPassword;
+import com.minevia.admin.channelpartner.renewal.Service_Renewal;
+import com.minevia.admin.channelpartner.Fragment.Add_Services;
 
 /**
  * The home screen and the app's menu: one button for each screen that no other screen opens. Each button adds
@@ -52,6 +54,12 @@ public class Home_Fragment extends Fragment implements View.OnClickListener {
                 return new Notification();
             case R.id.btn_home_plans:
                 return new Plans_frag();
+            case R.id.btn_home_services:
+                return new Services_All();
+            case R.id.btn_home_service_renewal:
+                return new Service_Renewal();
+            case R.id.btn_home_add_services:
+                return new Add_Services();
             default:
                 throw new IllegalArgumentException("No screen for button " + buttonId);
         }

@@ -44,6 +44,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.minevia.admin.channelpartner.HttpRequest.SendPostRequest;
 import com.minevia.admin.channelpartner.HttpRequest.VolleyCallback;
 import com.minevia.admin.channelpartner.R;
+import com.minevia.admin.channelpartner.channle_partner.Cp_Add_Document;
 import com.minevia.admin.channelpartner.util.GPSTracker;
 import com.minevia.admin.channelpartner.util.SessionManager;
 import com.minevia.admin.channelpartner.util.Utility;
@@ -146,6 +147,8 @@ public class Add_Address extends Fragment {
         str_two_wh = sharedpreferences.getString("str_two_wh", "");
         str_four_wh = sharedpreferences.getString("str_four_wh", "");
         str_tyre_dealers = sharedpreferences.getString("str_tyre_dealers", "");
+        str_doorstep = sharedpreferences.getString("str_doorstep", "");
+        str_spare_parts = sharedpreferences.getString("str_spare_parts", "");
 
         str_battery = sharedpreferences.getString("str_battery", "");
         str_decor = sharedpreferences.getString("str_decor", "");
@@ -578,18 +581,18 @@ public class Add_Address extends Fragment {
                         if (status) {
                             if (list.contains("TwoWheeler")) {
                                 getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                                Fragment detail = new Add_Document();
+                                Fragment detail = new Cp_Add_Document();
                                 FragmentManager fragmentManager = getFragmentManager();
                                 fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
                                 hideKeyboard();
                             } else if (list.contains("FourWheeler")) {
                                 getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                                Fragment detail = new Add_Document();
+                                Fragment detail = new Cp_Add_Document();
                                 FragmentManager fragmentManager = getFragmentManager();
                                 fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
                             } else if (list.contains("DoorSteps")) {
                                 getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                                Fragment detail = new Add_Document();
+                                Fragment detail = new Cp_Add_Document();
                                 FragmentManager fragmentManager = getFragmentManager();
                                 fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
                             } else {
@@ -681,19 +684,19 @@ public class Add_Address extends Fragment {
                 if (status) {
                     if (list.contains("TwoWheeler")) {
                         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                        Fragment detail = new Add_Document();
+                        Fragment detail = new Cp_Add_Document();
                         FragmentManager fragmentManager = getFragmentManager();
                         fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
                         hideKeyboard();
                     } else if (list.contains("FourWheeler")) {
                         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                        Fragment detail = new Add_Document();
+                        Fragment detail = new Cp_Add_Document();
                         FragmentManager fragmentManager = getFragmentManager();
                         fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
                     } else if (list.contains("DoorSteps")) {
                         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-                        Fragment detail = new Add_Document();
+                        Fragment detail = new Cp_Add_Document();
                         FragmentManager fragmentManager = getFragmentManager();
                         fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
                     } else {

@@ -23,6 +23,7 @@ import android.widget.Toast;
 
 import com.minevia.admin.channelpartner.Home_Fragment;
 import com.minevia.admin.channelpartner.R;
+import com.minevia.admin.channelpartner.renewal.add_new_service.contract_type.Contract_Type;
 
 import java.util.List;
 import java.util.Timer;

@@ -105,13 +105,6 @@ public class Payment_Mode_Type extends Fragment {
                     txt_internet.setChecked(false);
                     txt_paytm.setChecked(false);
                     btn_next.setText("OK");
-                    if(str_payment_mode == ""){
-                        str_payment_mode = str_payment_mode+"[1";
-                    }else{
-                        str_payment_mode = str_payment_mode+",1";
-                    }
-                }else{
-                    str_payment_mode = str_payment_mode+" ";
                 }
             }
         });
@@ -125,13 +118,6 @@ public class Payment_Mode_Type extends Fragment {
                     txt_internet.setChecked(false);
                     txt_paytm.setChecked(false);
                     btn_next.setText("Pay Now");
-                    if(str_payment_mode == ""){
-                        str_payment_mode = str_payment_mode+"[2";
-                    }else{
-                        str_payment_mode = str_payment_mode+",2";
-                    }
-                }else{
-                    str_payment_mode = ""+str_payment_mode;
                 }
             }
         });
@@ -145,13 +131,6 @@ public class Payment_Mode_Type extends Fragment {
                     txt_internet.setChecked(false);
                     txt_paytm.setChecked(false);
                     btn_next.setText("OK");
-                    if(str_payment_mode == ""){
-                        str_payment_mode = str_payment_mode+"[3";
-                    }else{
-                        str_payment_mode = str_payment_mode+",3";
-                    }
-                }else{
-                    str_payment_mode = "[3";
                 }
             }
         });
@@ -165,13 +144,6 @@ public class Payment_Mode_Type extends Fragment {
                     txt_internet.setChecked(false);
                     txt_paytm.setChecked(false);
                     btn_next.setText("Pay Now");
-                    if(str_payment_mode == ""){
-                        str_payment_mode = str_payment_mode+"[4";
-                    }else{
-                        str_payment_mode = str_payment_mode+",4";
-                    }
-                }else{
-                    str_payment_mode = "[4";
                 }
             }
         });
@@ -185,13 +157,6 @@ public class Payment_Mode_Type extends Fragment {
                     txt_debit.setChecked(false);
                     txt_paytm.setChecked(false);
                     btn_next.setText("Pay Now");
-                    if(str_payment_mode == ""){
-                        str_payment_mode = str_payment_mode+"[5";
-                    }else{
-                        str_payment_mode = str_payment_mode+",5";
-                    }
-                }else{
-                    str_payment_mode = "[5";
                 }
             }
         });
@@ -205,23 +170,23 @@ public class Payment_Mode_Type extends Fragment {
                     txt_debit.setChecked(false);
                     txt_internet.setChecked(false);
                     btn_next.setText("Pay Now");
-                    if(str_payment_mode == ""){
-                        str_payment_mode = str_payment_mode+"[6";
-                    }else{
-                        str_payment_mode = str_payment_mode+",6";
-                    }
-                }else{
-                    str_payment_mode = "[6";
                 }
             }
         });
         btn_next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                str_payment_mode = str_payment_mode+"]";
                 if (txt_cash.isChecked() == false && txt_credit.isChecked() == false && txt_cheque.isChecked() == false && txt_debit.isChecked() == false && txt_internet.isChecked() == false && txt_paytm.isChecked() == false) {
                     Toast.makeText(getActivity(), "Please Select Mode of Payment First", Toast.LENGTH_LONG).show();
                 } else {
+                    // The code of the one mode ticked: cash 1, credit 2, cheque 3, debit 4,
+                    // internet 5, paytm 6.
+                    CheckBox[] modes = {txt_cash, txt_credit, txt_cheque, txt_debit, txt_internet, txt_paytm};
+                    for (int mode = 0; mode < modes.length; mode++) {
+                        if (modes[mode].isChecked()) {
+                            str_payment_mode = "[" + (mode + 1) + "]";
+                        }
+                    }
                     sendData();
                     Dialog dialog = new Dialog(getActivity());
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -291,7 +256,7 @@ public class Payment_Mode_Type extends Fragment {
         @Override
         protected String doInBackground(String... strings) {
             publishProgress("Sleeping...");
-            String obj = "http://www.garage-api.example/AutoHubServices/AutoHubService.svc/AddGaragePaymentModes?IdGarage=" + 182 + "&PaymentModes=" + str_payment_mode;
+            String obj = "http://www.garage-api.example/AutoHubServices/AutoHubService.svc/AddGaragePaymentModes?IdGarage=" + id + "&PaymentModes=" + str_payment_mode;
             Request.Builder builder = new Request.Builder();
             builder.url(obj);
             Request request = builder.build();

@@ -6,22 +6,22 @@ import android.support.v4.app.FragmentManager;
 import android.view.View;
 
 import com.minevia.admin.channelpartner.R;
-import com.minevia.admin.channelpartner.services.Battery_Service;
-import com.minevia.admin.channelpartner.services.CNG_Services;
-import com.minevia.admin.channelpartner.services.Decor;
+import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal.Battery_Service;
+import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal.CNG_Services;
+import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal.Decor;
 import com.minevia.admin.channelpartner.services.Denting_Service;
 import com.minevia.admin.channelpartner.services.Doorsteps_Service;
 import com.minevia.admin.channelpartner.services.Four_Wheeler_Service;
-import com.minevia.admin.channelpartner.services.Key_Maker_Service;
-import com.minevia.admin.channelpartner.services.Oil_Delear_Service;
-import com.minevia.admin.channelpartner.services.Parking_Service;
-import com.minevia.admin.channelpartner.services.Petrol_Pumps;
-import com.minevia.admin.channelpartner.services.Puncture_Service;
-import com.minevia.admin.channelpartner.services.Spare_Parts_Service;
-import com.minevia.admin.channelpartner.services.Towing_Service;
+import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal.Key_Maker_Service;
+import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal.Oil_Delear_Service;
+import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal.Parking_Service;
+import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal.Petrol_Pumps;
+import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal.Puncture_Service;
+import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal.Spare_Parts_Service;
+import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal.Towing_Service;
 import com.minevia.admin.channelpartner.services.Two_Wheeler_Services;
-import com.minevia.admin.channelpartner.services.Tyre_Services;
-import com.minevia.admin.channelpartner.services.Washing_Service;
+import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal.Tyre_Services;
+import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal.Washing_Service;
 
 /**
  * Click handler for the two_wh_garage button of Selecded_Services. The button's current label
@@ -101,7 +101,7 @@ class TwoWheelerGarageClickListener implements View.OnClickListener {
             servicesFragment.two_wh_garage.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if(get_first.equalsIgnoreCase("Denting")){
-
+            servicesFragment.two_wh_garage.setEnabled(false);
             // fragment class object
             Fragment fragment = new Denting_Service();
 

@@ -102,7 +102,6 @@ public class Working_Hours extends android.support.v4.app.Fragment {
         // written by earlier screens are visible here.
         Add_Address.sharedpreferences = getActivity().getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
         garage_id = Add_Address.sharedpreferences.getString("get_id", "");
-        garage_id = "289";
         sharedpreferences = getActivity().getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
 
         str_two_wh = sharedpreferences.getString("str_two_wh", "");
@@ -174,8 +173,7 @@ public class Working_Hours extends android.support.v4.app.Fragment {
 
         btn_clear = (Button) view1.findViewById(R.id.btn_clear);
         // Writes a single space into every time field rather than an empty string. It leaves the
-        // checkboxes and the already built str_working_time untouched, so entries added before
-        // clearing are still sent.
+        // checkboxes untouched, so the days still ticked are sent with blank times.
         btn_clear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -383,38 +381,11 @@ public class Working_Hours extends android.support.v4.app.Fragment {
                 if (ch_mon.isChecked()) {
                     ed_mon1.setEnabled(true);
                     ed_mon2.setEnabled(true);
-                    // The times are read at the moment the box is ticked. A time picked after
-                    // ticking is not in the entry, so the order is to pick times first and tick
-                    // the day second.
-                    str_ed_mon1 = ed_mon1.getText().toString();
-                    str_ed_mon2 = ed_mon2.getText().toString();
-
-
-                    if (str_working_time == "") {
-                        // The first entry opens the bracket, and later ones are prefixed with a
-                        // comma. Values are wrapped in single quotes, and the first field's text
-                        // goes into "endtime" while the second goes into "starttime". With mon1
-                        // "9:0" and mon2 "18:30" this gives
-                        // [{"day":1,"endtime":'9:0',"idUser":'<garage_id>',"starttime":'18:30'}.
-                        // Days run 1 for Monday through 7 for Sunday.
-                        str_working_time += "[{\"day\":" + "1" + "," + "\"endtime\":" + "'" + str_ed_mon1 + "'" + ","
-                                + "\"idUser\":" + "'" + garage_id + "'" + ","
-                                + "\"starttime\":" + "'" + str_ed_mon2 + "'" + "}";
-                    } else {
-                        str_working_time += "," + "{\"day\":" + "1" + "," + "\"endtime\":" + "'" + str_ed_mon1 + "'" + ","
-                                + "\"idUser\":" + "'" + garage_id + "'" + ","
-                                + "\"starttime\":" + "'" + str_ed_mon2 + "'" + "}";
-                    }
-
                 } else {
                     ed_mon1.setEnabled(false);
                     ed_mon2.setEnabled(false);
                     ed_mon1.setText("");
                     ed_mon2.setText("");
-                    // Unticking any single day empties the entire accumulated list, not just this
-                    // day's entry. Days still ticked are only added again when their boxes are
-                    // clicked again.
-                    str_working_time = "";
                 }
 
             }
@@ -427,26 +398,11 @@ public class Working_Hours extends android.support.v4.app.Fragment {
                 if (ch_tue.isChecked()) {
                     ed_tue1.setEnabled(true);
                     ed_tue2.setEnabled(true);
-                    str_ed_tue1 = ed_tue1.getText().toString();
-                    str_ed_tue2 = ed_tue2.getText().toString();
-
-                    if (str_working_time == "") {
-                        str_working_time += "[{\"day\":" + "2" + "," + "\"endtime\":" + "'" + str_ed_tue1 + "'" + ","
-                                + "\"idUser\":" + "'" + garage_id + "'" + ","
-                                + "\"starttime\":" + "'" + str_ed_tue2 + "'" + "}";
-                    } else {
-                        str_working_time += "," + "{\"day\":" + "2" + "," + "\"endtime\":" + "'" + str_ed_tue1 + "'" + ","
-                                + "\"idUser\":" + "'" + garage_id + "'" + ","
-                                + "\"starttime\":" + "'" + str_ed_tue2 + "'" + "}";
-                    }
-
-
                 } else {
                     ed_tue1.setEnabled(false);
                     ed_tue2.setEnabled(false);
                     ed_tue1.setText("");
                     ed_tue2.setText("");
-                    str_working_time = "";
                 }
             }
         });
@@ -456,25 +412,11 @@ public class Working_Hours extends android.support.v4.app.Fragment {
                 if (ch_wed.isChecked()) {
                     ed_wed1.setEnabled(true);
                     ed_wed2.setEnabled(true);
-                    str_ed_wed1 = ed_wed1.getText().toString();
-                    str_ed_wed2 = ed_wed2.getText().toString();
-
-                    if (str_working_time == "") {
-                        str_working_time += "[{\"day\":" + "3" + "," + "\"endtime\":" + "'" + str_ed_wed1 + "'" + ","
-                                + "\"idUser\":" + "'" + garage_id + "'" + ","
-                                + "\"starttime\":" + "'" + str_ed_wed2 + "'" + "}";
-                    } else {
-                        str_working_time += "," + "{\"day\":" + "3" + "," + "\"endtime\":" + "'" + str_ed_wed1 + "'" + ","
-                                + "\"idUser\":" + "'" + garage_id + "'" + ","
-                                + "\"starttime\":" + "'" + str_ed_wed2 + "'" + "}";
-                    }
-
                 } else {
                     ed_wed1.setEnabled(false);
                     ed_wed2.setEnabled(false);
                     ed_wed1.setText("");
                     ed_wed2.setText("");
-                    str_working_time = "";
                 }
             }
         });
@@ -484,25 +426,11 @@ public class Working_Hours extends android.support.v4.app.Fragment {
                 if (ch_thu.isChecked()) {
                     ed_thu1.setEnabled(true);
                     ed_thu2.setEnabled(true);
-                    str_ed_thu1 = ed_thu1.getText().toString();
-                    str_ed_thu2 = ed_thu2.getText().toString();
-
-                    if (str_working_time == "") {
-                        str_working_time += "[{\"day\":" + "4" + "," + "\"endtime\":" + "'" + str_ed_thu1 + "'" + ","
-                                + "\"idUser\":" + "'" + garage_id + "'" + ","
-                                + "\"starttime\":" + "'" + str_ed_thu2 + "'" + "}";
-                    } else {
-                        str_working_time += "," + "{\"day\":" + "4" + "," + "\"endtime\":" + "'" + str_ed_thu1 + "'" + ","
-                                + "\"idUser\":" + "'" + garage_id + "'" + ","
-                                + "\"starttime\":" + "'" + str_ed_thu2 + "'" + "}";
-                    }
-
                 } else {
                     ed_thu1.setEnabled(false);
                     ed_thu2.setEnabled(false);
                     ed_thu1.setText("");
                     ed_thu2.setText("");
-                    str_working_time = "";
                 }
             }
         });
@@ -512,27 +440,11 @@ public class Working_Hours extends android.support.v4.app.Fragment {
                 if (ch_fri.isChecked()) {
                     ed_fri1.setEnabled(true);
                     ed_fri2.setEnabled(true);
-                    str_ed_fri1 = ed_fri1.getText().toString();
-                    str_ed_fri2 = ed_fri2.getText().toString();
-
-                    if (str_working_time == "") {
-                        str_working_time += "[{\"day\":" + "5" + "," + "\"endtime\":" + "'" + str_ed_fri1 + "'" + ","
-                                + "\"idUser\":" + "'" + garage_id + "'" + ","
-                                + "\"starttime\":" + "'" + str_ed_fri2 + "'" + "}";
-
-                    } else {
-                        str_working_time += "," + "{\"day\":" + "5" + "," + "\"endtime\":" + "'" + str_ed_fri1 + "'" + ","
-                                + "\"idUser\":" + "'" + garage_id + "'" + ","
-                                + "\"starttime\":" + "'" + str_ed_fri2 + "'" + "}";
-                    }
-
-
                 } else {
                     ed_fri1.setEnabled(false);
                     ed_fri2.setEnabled(false);
                     ed_fri1.setText("");
                     ed_fri2.setText("");
-                    str_working_time = "";
                 }
             }
         });
@@ -542,26 +454,11 @@ public class Working_Hours extends android.support.v4.app.Fragment {
                 if (ch_sat.isChecked()) {
                     ed_sat1.setEnabled(true);
                     ed_sat2.setEnabled(true);
-                    ed_sat1.setText("");
-                    ed_sat2.setText("");
-                    str_ed_sat1 = ed_sat1.getText().toString();
-                    str_ed_sat2 = ed_sat2.getText().toString();
-
-                    if (str_working_time == "") {
-                        str_working_time += "[{\"day\":" + "6" + "," + "\"endtime\":" + "'" + str_ed_sat1 + "'" + ","
-                                + "\"idUser\":" + "'" + garage_id + "'" + ","
-                                + "\"starttime\":" + "'" + str_ed_sat2 + "'" + "}";
-                    } else {
-                        str_working_time += "," + "{\"day\":" + "6" + "," + "\"endtime\":" + "'" + str_ed_sat1 + "'" + ","
-                                + "\"idUser\":" + "'" + garage_id + "'" + ","
-                                + "\"starttime\":" + "'" + str_ed_sat2 + "'" + "}";
-                    }
                 } else {
                     ed_sat1.setEnabled(false);
                     ed_sat2.setEnabled(false);
                     ed_sat1.setText("");
                     ed_sat2.setText("");
-                    str_working_time = "";
                 }
             }
         });
@@ -571,26 +468,11 @@ public class Working_Hours extends android.support.v4.app.Fragment {
                 if (ch_sun.isChecked()) {
                     ed_sun1.setEnabled(true);
                     ed_sun2.setEnabled(true);
-                    ed_sun1.setText("");
-                    ed_sun2.setText("");
-                    str_ed_sun1 = ed_sun1.getText().toString();
-                    str_ed_sun2 = ed_sun2.getText().toString();
-
-                    if (str_working_time == "") {
-                        str_working_time += "[{\"day\":" + "7" + "," + "\"endtime\":" + "'" + str_ed_sun1 + "'" + ","
-                                + "\"idUser\":" + "'" + garage_id + "'" + ","
-                                + "\"starttime\":" + "'" + str_ed_sun2 + "'" + "}";
-                    } else {
-                        str_working_time += "," + "{\"day\":" + "7" + "," + "\"endtime\":" + "'" + str_ed_sun1 + "'" + ","
-                                + "\"idUser\":" + "'" + garage_id + "'" + ","
-                                + "\"starttime\":" + "'" + str_ed_sun2 + "'" + "}";
-                    }
                 } else {
                     ed_sun1.setEnabled(false);
                     ed_sun2.setEnabled(false);
                     // Unlike the other days, unticking Sunday disables its fields but keeps their
                     // text.
-                    str_working_time = "";
                 }
             }
         });
@@ -599,23 +481,30 @@ public class Working_Hours extends android.support.v4.app.Fragment {
         btn_next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The closing bracket is added only here, so str_working_time is a complete array
-                // only after this line. Each click appends another "]", and a click with no day
-                // ticked still appends one before the check below.
-                str_working_time += "]";
-                Log.d(TAG, "#@####onClick: "+str_working_time);
                 // The list is sent only when at least one day is ticked when the button is
-                // pressed. The check does not look at whether str_working_time holds any entries.
+                // pressed.
                 if (ch_mon.isChecked() || ch_tue.isChecked() || ch_wed.isChecked() || ch_thu.isChecked()
                         || ch_fri.isChecked() || ch_sat.isChecked() || ch_sun.isChecked()) {
-                    // The request runs asynchronously, so navigation below proceeds without
-                    // waiting for the server's answer.
+                    // One entry a ticked day, with the times picked for it. Values are wrapped in
+                    // single quotes, and the first field's text goes into "endtime" while the
+                    // second goes into "starttime". With mon1 "9:0" and mon2 "18:30" this gives
+                    // [{"day":1,"endtime":'9:0',"idUser":'<garage_id>',"starttime":'18:30'}].
+                    // Days run 1 for Monday through 7 for Sunday.
+                    CheckBox[] days = {ch_mon, ch_tue, ch_wed, ch_thu, ch_fri, ch_sat, ch_sun};
+                    TextView[] ends = {ed_mon1, ed_tue1, ed_wed1, ed_thu1, ed_fri1, ed_sat1, ed_sun1};
+                    TextView[] starts = {ed_mon2, ed_tue2, ed_wed2, ed_thu2, ed_fri2, ed_sat2, ed_sun2};
+                    str_working_time = "";
+                    for (int day = 0; day < days.length; day++) {
+                        if (days[day].isChecked()) {
+                            str_working_time += (str_working_time.isEmpty() ? "[" : ",") + "{\"day\":" + (day + 1)
+                                    + ",\"endtime\":'" + ends[day].getText() + "',\"idUser\":'" + garage_id
+                                    + "',\"starttime\":'" + starts[day].getText() + "'}";
+                        }
+                    }
+                    str_working_time += "]";
+                    Log.d(TAG, "#@####onClick: "+str_working_time);
+                    // The request runs asynchronously; Payment_Mode_Type opens once it is answered.
                     add_working_hours();
-                    Fragment detail = new Payment_Mode_Type();
-                    FragmentManager fragmentManager = getFragmentManager();
-                    // add, rather than replace, leaves this fragment underneath. addToBackStack
-                    // lets Back pop the next screen and return here with the same field values.
-                    fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
                 } else {
                     Toast.makeText(getActivity(), "Please Select At Least One Working Hours Day", Toast.LENGTH_LONG).show();
                 }
@@ -675,10 +564,6 @@ public class Working_Hours extends android.support.v4.app.Fragment {
                 // outlives this call.
                 resp = response.body().string();
                 Log.d(TAG, "doInBackground: "+resp);
-                Toast.makeText(getActivity(), "Working Hours Added Successfully", Toast.LENGTH_LONG).show();
-                Fragment detail = new Payment_Mode_Type();
-                FragmentManager fragmentManager = getFragmentManager();
-                fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
                 return resp;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -692,7 +577,12 @@ public class Working_Hours extends android.support.v4.app.Fragment {
 
         @Override
         protected void onPostExecute(String result) {
-
+            Toast.makeText(getActivity(), "Working Hours Added Successfully", Toast.LENGTH_LONG).show();
+            Fragment detail = new Payment_Mode_Type();
+            FragmentManager fragmentManager = getFragmentManager();
+            // add, rather than replace, leaves this fragment underneath. addToBackStack lets Back
+            // pop the next screen and return here with the same field values.
+            fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
         }
     }
 }

@@ -21,7 +21,7 @@ import com.minevia.admin.channelpartner.Home_Fragment;
 import com.minevia.admin.channelpartner.HttpRequest.SendPostRequest;
 import com.minevia.admin.channelpartner.HttpRequest.VolleyCallback;
 import com.minevia.admin.channelpartner.R;
-import com.minevia.admin.channelpartner.services.Services_All_Type;
+import com.minevia.admin.channelpartner.renewal.add_new_service.Add_New_Service;
 import com.minevia.admin.channelpartner.util.SessionManager;
 import com.minevia.admin.channelpartner.util.Utility;
 
@@ -97,7 +97,7 @@ public class Service_Renewal extends Fragment {
                 // position 0 is the "Select BC-code" placeholder
                 if (selectedItemPosition!=0){
                     sessionManager.setSELECTEDBCCODE(spinnername);
-                    Fragment detail = new Services_All_Type();
+                    Fragment detail = new Add_New_Service();
                     FragmentManager fragmentManager = getFragmentManager();
                     fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
                 }else {

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.minevia.admin.channelpartner.Fragment.Selecded_Services;
 import com.minevia.admin.channelpartner.R;
 import com.minevia.admin.channelpartner.slider.CircleIndicator;
 
@@ -144,6 +145,9 @@ public class Denting_Service extends Fragment
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                Fragment detail = new Selecded_Services();
+                FragmentManager fragmentManager = getFragmentManager();
+                fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
             }
         });
         btn_next = (Button)view.findViewById(R.id.btn_next);

@@ -403,9 +403,9 @@ public class Doorsteps_Service extends Fragment {
             publishProgress("Sleeping..."); // Calls onProgressUpdate()
             // The JSON payload goes in the query string. pickup_drop, area_limit, service_id and
             // Brands are fixed values here and are not taken from the checkbox, spinner or brand
-            // dialog. user_id is the int field, not get_id.
+            // dialog. user_id is the garage id read into get_id.
             String url = "http://www.garage-api.example/AutoHubServices/AutoHubService.svc/AddGarageService?" +
-                    "ServiceDetails={\"id\": 0,\"user_id\": " + user_id + ",\"service_id\":1,\"pickup_drop\": true,\"area_limit\": \"10\"" +
+                    "ServiceDetails={\"id\": 0,\"user_id\": " + get_id + ",\"service_id\":1,\"pickup_drop\": true,\"area_limit\": \"10\"" +
                     ",\"pickup_start_time\": null,\"pickup_end_time\": null,\"date_added\": null,\"Brands\": [1,2],\"VehicleTypes\": " + imgNameArrayList + "}";
 
             Request.Builder builder = new Request.Builder();

@@ -124,7 +124,7 @@ public class Four_Wheeler_Service extends Fragment {
             publishProgress("Sleeping..."); // Calls onProgressUpdate()
 
             String url = "http://api.garagehub.example/AutoHubServices/AutoHubService.svc/AddGarageService?ServiceDetails={\"id\": 0," +
-                    "\"user_id\": " + user_id +
+                    "\"user_id\": " + get_id +
                     "," +
                     "\"service_id\":1," +
                     "\"pickup_drop\": true," +
@@ -170,6 +170,9 @@ public class Four_Wheeler_Service extends Fragment {
 
 
     private void sendData() {
+        imgNameArrayList.clear();
+        if (ch_four.isChecked()) imgNameArrayList.add(1);
+        if (ch_heavy_vehicle.isChecked()) imgNameArrayList.add(2);
         sendPostRequest = new SendPostRequest();
         HashMap<String, String> data = new HashMap<>();
 

@@ -424,6 +424,9 @@ public class Two_Wheeler_Services extends Fragment{
 	}
 	
 	private void sendData() {
+		imgNameArrayList.clear();
+		if (ch_four.isChecked()) imgNameArrayList.add(1);
+		if (ch_heavy_vehicle.isChecked()) imgNameArrayList.add(2);
 		sendPostRequest = new SendPostRequest();
 		new HashMap<String, String>();
 		AsyncTaskRunner runner = new AsyncTaskRunner();
@@ -436,7 +439,7 @@ public class Two_Wheeler_Services extends Fragment{
 		protected String doInBackground(String... params) {
 			publishProgress("Sleeping...");
 			String url = "http://www.garage-services.example/AutoHubServices/AutoHubService.svc/AddGarageService?ServiceDetails={\"id\": 0," +
-					"\"user_id\": "+user_id+"," +
+					"\"user_id\": "+get_id+"," +
 					"\"service_id\":1," +
 					"\"pickup_drop\": true," +
 					"\"area_limit\": \"10\"," +

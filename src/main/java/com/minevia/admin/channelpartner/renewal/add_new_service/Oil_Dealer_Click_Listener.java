@@ -11,7 +11,7 @@ import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal
 import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal.Decor;
 import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal.Denting_Service;
 import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal.Doorsteps_Service;
-import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal.Four_Wheeler_Service;
+import com.minevia.admin.channelpartner.services.Four_Wheeler_Service;
 import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal.Key_Maker_Service;
 import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal.Oil_Delear_Service;
 import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal.Parking_Service;

@@ -124,6 +124,8 @@ public class Contract_For_Two_Wheeler extends Fragment {
         sharedpreferences = getActivity().getSharedPreferences("MyPrefs1", Context.MODE_PRIVATE);
         str_two_wh = sharedpreferences.getString("str_two_wh", "");
         str_four_wh = sharedpreferences.getString("str_four_wh", "");
+        str_doorstep = sharedpreferences.getString("str_doorstep", "");
+        str_spare_parts = sharedpreferences.getString("str_spare_parts", "");
         str_tyre_dealers = sharedpreferences.getString("str_tyre_dealers", "");
         str_battery = sharedpreferences.getString("str_battery", "");
         str_decor = sharedpreferences.getString("str_decor", "");
@@ -161,8 +163,6 @@ public class Contract_For_Two_Wheeler extends Fragment {
                 str_four_wh = "FourWheeler";
             }
         }
-        // Nothing in this class assigns str_spare_parts or str_doorstep before this point. On a
-        // new instance both are null and both blocks are skipped.
         if (str_spare_parts != null) {
             str_spare_parts = str_spare_parts.replaceAll("\\s+", "");
             if (str_spare_parts.equalsIgnoreCase("Spare Parts")) {
@@ -350,6 +350,7 @@ public class Contract_For_Two_Wheeler extends Fragment {
                 txt_battery.setText("1000.00");
             } else if (fir.equalsIgnoreCase("Denting")) {
                 ch_spareparts.setText("Denting");
+                ch_spareparts_cen.setText("1 Year");
                 txt_battery.setText("1000.00");
             } else if (fir.equalsIgnoreCase("CNG/LPG")) {
                 ch_spareparts.setText("CNG/LPG");
@@ -514,6 +515,7 @@ public class Contract_For_Two_Wheeler extends Fragment {
             } else if (sec.equalsIgnoreCase("Denting")) {
                 ch_tyre.setText("Denting");
                 ch_tyre_center.setText("1 Year");
+                txt_battery.setText("1000.00");
             } else if (sec.equalsIgnoreCase("CNG/LPG")) {
                 ch_tyre.setText("CNG/LPG");
                 ch_tyre_center.setText("1 Year");
@@ -618,6 +620,7 @@ public class Contract_For_Two_Wheeler extends Fragment {
             } else if (fir.equalsIgnoreCase("OilDealer")) {
                 ch_spareparts.setText("OilDealer");
                 ch_spareparts_cen.setText("1 Year");
+                txt_battery.setText("1000.00");
             } else if (fir.equalsIgnoreCase("Washing")) {
                 ch_spareparts.setText("Washing");
                 ch_spareparts_cen.setText("1 Year");

@@ -137,6 +137,8 @@ public View onCreateView(final LayoutInflater inflater, final @Nullable ViewGrou
     sharedpreferences = getActivity().getSharedPreferences("MyPrefs1", Context.MODE_PRIVATE);
     str_two_wh = sharedpreferences.getString("str_two_wh", "");
     str_four_wh = sharedpreferences.getString("str_four_wh", "");
+    str_doorstep = sharedpreferences.getString("str_doorstep", "");
+    str_spare_parts = sharedpreferences.getString("str_spare_parts", "");
     str_tyre_dealers = sharedpreferences.getString("str_tyre_dealers", "");
     str_battery = sharedpreferences.getString("str_battery", "");
     str_decor = sharedpreferences.getString("str_decor", "");
@@ -489,6 +491,7 @@ public View onCreateView(final LayoutInflater inflater, final @Nullable ViewGrou
 
 
         } else if (txt1.equalsIgnoreCase("Denting")) {
+            ch_spareparts.setText("Denting");
             ch_spareparts_cen.setText("1 Year");
             txt_battery.setText("1000.00");
 
@@ -697,7 +700,7 @@ public View onCreateView(final LayoutInflater inflater, final @Nullable ViewGrou
 
         if (txt2.equalsIgnoreCase("SpareParts")) {
             ch_tyre.setText("Spare Parts");
-            ch_tyre_center.setText("1000.00");
+            ch_tyre_center.setText("1 Year");
             txt_battery.setText("1000.00");
 
 
@@ -733,13 +736,14 @@ public View onCreateView(final LayoutInflater inflater, final @Nullable ViewGrou
 
         } else if (txt2.equalsIgnoreCase("Towing")) {
             ch_tyre.setText("Towing");
-            ch_tyre_center.setText("11 Year");
+            ch_tyre_center.setText("1 Year");
             txt_battery.setText("1000.00");
 
 
         } else if (txt2.equalsIgnoreCase("Denting")) {
             ch_tyre.setText("Denting");
             ch_tyre_center.setText("1 Year");
+            txt_battery.setText("1000.00");
 
         } else if (txt2.equalsIgnoreCase("CNG/LPG")) {
             ch_tyre.setText("CNG/LPG");
@@ -817,13 +821,13 @@ public View onCreateView(final LayoutInflater inflater, final @Nullable ViewGrou
 
         } else if (txt3.equalsIgnoreCase("Towing")) {
             ch_battery.setText("Towing");
-            ch_battery_cen.setText("1000.00");
+            ch_battery_cen.setText("1 Year");
             txt_battery.setText("1000.00");
 
 
         } else if (txt3.equalsIgnoreCase("Denting")) {
             ch_battery.setText("Denting");
-            ch_battery_cen.setText("1000.00");
+            ch_battery_cen.setText("1 Year");
             txt_battery.setText("1000.00");
 
 
@@ -894,6 +898,7 @@ public View onCreateView(final LayoutInflater inflater, final @Nullable ViewGrou
         } else if (txt1.equalsIgnoreCase("OilDealer")) {
             ch_spareparts.setText("OilDealer");
             ch_spareparts_cen.setText("1 Year");
+            txt_battery.setText("1000.00");
 
 
         } else if (txt1.equalsIgnoreCase("Washing")) {
@@ -1296,7 +1301,7 @@ public View onCreateView(final LayoutInflater inflater, final @Nullable ViewGrou
 
         } else if (txt2.equalsIgnoreCase("Battery")) {
             ch_tyre.setText("Battery");
-            ch_tyre_center.setText("1 Year0");
+            ch_tyre_center.setText("1 Year");
             txt_battery.setText("1000.00");
 
 

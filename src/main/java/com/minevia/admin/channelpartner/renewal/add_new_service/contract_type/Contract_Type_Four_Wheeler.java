@@ -141,6 +141,8 @@ public class Contract_Type_Four_Wheeler extends Fragment {
         // unset service takes no row.
         str_two_wh= sharedpreferences.getString("str_two_wh", "");
         str_four_wh= sharedpreferences.getString("str_four_wh", "");
+        str_doorstep = sharedpreferences.getString("str_doorstep", "");
+        str_spare_parts = sharedpreferences.getString("str_spare_parts", "");
         str_tyre_dealers= sharedpreferences.getString("str_tyre_dealers", "");
         str_battery= sharedpreferences.getString("str_battery", "");
         str_decor= sharedpreferences.getString("str_decor", "");
@@ -415,6 +417,7 @@ public class Contract_Type_Four_Wheeler extends Fragment {
             } else if (one.equalsIgnoreCase("Denting")) {
 
                 ch_spareparts.setText("Denting");
+                ch_spareparts_cen.setText("1 Year");
                 txt_battery.setText("1000.00");
 
             } else if (one.equalsIgnoreCase("CNG/LPG")) {
@@ -599,7 +602,7 @@ public class Contract_Type_Four_Wheeler extends Fragment {
 
             if (one1.equalsIgnoreCase("SpareParts")) {
                 ch_tyre.setText("Spare Parts");
-                ch_tyre_center.setText("1000.00");
+                ch_tyre_center.setText("1 Year");
                 txt_battery.setText("1000.00");
 
 
@@ -637,6 +640,7 @@ public class Contract_Type_Four_Wheeler extends Fragment {
 
                 ch_tyre.setText("Denting");
                 ch_tyre_center.setText("1 Year");
+                txt_battery.setText("1000.00");
 
 
             } else if (one1.equalsIgnoreCase("CNG/LPG")) {
@@ -783,6 +787,7 @@ public class Contract_Type_Four_Wheeler extends Fragment {
             } else if (one.equalsIgnoreCase("OilDealer")) {
                 ch_spareparts.setText("OilDealer");
                 ch_spareparts_cen.setText("1 Year");
+                txt_battery.setText("1000.00");
 
             } else if (one.equalsIgnoreCase("Washing")) {
                 ch_spareparts.setText("Washing");

@@ -137,6 +137,8 @@ public class Contract_Type_Services extends Fragment {
         sharedpreferences = getActivity().getSharedPreferences("MyPrefs1", Context.MODE_PRIVATE);
         str_two_wh = sharedpreferences.getString("str_two_wh", "");
         str_four_wh = sharedpreferences.getString("str_four_wh", "");
+        str_doorstep = sharedpreferences.getString("str_doorstep", "");
+        str_spare_parts = sharedpreferences.getString("str_spare_parts", "");
         str_tyre_dealers = sharedpreferences.getString("str_tyre_dealers", "");
         str_battery = sharedpreferences.getString("str_battery", "");
         str_decor = sharedpreferences.getString("str_decor", "");
@@ -177,9 +179,6 @@ public class Contract_Type_Services extends Fragment {
                 str_four_wh = "FourWheeler";
             }
         }
-        // str_spare_parts and str_doorstep are not read from preferences in this method, so they
-        // enter the array with whatever the fields already hold. When that is null the checks skip
-        // them and the filter below drops them.
         if (str_spare_parts != null) {
             str_spare_parts = str_spare_parts.replaceAll("\\s+", "");
             if (str_spare_parts.equalsIgnoreCase("Spare Parts")) {
@@ -391,6 +390,7 @@ public class Contract_Type_Services extends Fragment {
                 txt_battery.setText("1000.00");
             } else if (a.equalsIgnoreCase("Denting")) {
                 ch_spareparts.setText("Denting");
+                ch_spareparts_cen.setText("1 Year");
                 txt_battery.setText("1000.00");
             } else if (a.equalsIgnoreCase("CNG/LPG")) {
                 ch_spareparts.setText("CNG/LPG");
@@ -461,7 +461,7 @@ public class Contract_Type_Services extends Fragment {
             } else if (b.equalsIgnoreCase("Parking")) {
                 ch_tyre.setText("Parking");
                 ch_tyre_center.setText("1 Year");
-                txt_spareparts.setText("1000.00");
+                txt_battery.setText("1000.00");
             } else if (b.equalsIgnoreCase("Keymaker")) {
                 ch_tyre.setText("Keymaker");
                 ch_tyre_center.setText("1 Year");
@@ -530,7 +530,7 @@ public class Contract_Type_Services extends Fragment {
 
             if (b.equalsIgnoreCase("SpareParts")) {
                 ch_tyre.setText("Spare Parts");
-                ch_tyre_center.setText("1000.00");
+                ch_tyre_center.setText("1 Year");
                 txt_battery.setText("1000.00");
             } else if (b.equalsIgnoreCase("Tyre")) {
                 ch_tyre.setText("  Tyre  ");
@@ -559,6 +559,7 @@ public class Contract_Type_Services extends Fragment {
             } else if (b.equalsIgnoreCase("Denting")) {
                 ch_tyre.setText("Denting");
                 ch_tyre_center.setText("1 Year");
+                txt_battery.setText("1000.00");
             } else if (b.equalsIgnoreCase("CNG/LPG")) {
                 ch_tyre.setText("CNG/LPG");
                 ch_tyre_center.setText("1 Year");
@@ -667,6 +668,7 @@ public class Contract_Type_Services extends Fragment {
             } else if (a.equalsIgnoreCase("OilDealer")) {
                 ch_spareparts.setText("OilDealer");
                 ch_spareparts_cen.setText("1 Year");
+                txt_battery.setText("1000.00");
             } else if (a.equalsIgnoreCase("Washing")) {
                 ch_spareparts.setText("Washing");
                 ch_spareparts_cen.setText("1 Year");
@@ -939,7 +941,7 @@ public class Contract_Type_Services extends Fragment {
                 txt_battery.setText("1000.00");
             } else if (b.equalsIgnoreCase("Battery")) {
                 ch_tyre.setText("Battery");
-                ch_tyre_center.setText("1 Year0");
+                ch_tyre_center.setText("1 Year");
                 txt_battery.setText("1000.00");
             } else if (b.equalsIgnoreCase("Decor")) {
                 ch_tyre.setText("Decor");

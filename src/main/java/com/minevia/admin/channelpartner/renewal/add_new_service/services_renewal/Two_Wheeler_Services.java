@@ -51,6 +51,7 @@ public class Two_Wheeler_Services extends Fragment {
     CheckBox txt_p_d;
     CheckBox ch_two,ch_four,ch_heavy_vehicle;
     TextView txt_two_wheel,txt_four_wheel,txt_select,txt_select_list,txt_parking,txt_spare_parts;
+    TextView txt_txt_select_brand;
     public static ArrayList<Integer> imgNameArrayList = new ArrayList<>();
     String get_id;
     TextView  txt_area_limit, txt_pick_up_endtime1, txt_pick_up_start_time1;
@@ -144,8 +145,6 @@ public class Two_Wheeler_Services extends Fragment {
             @Override
             public void onClick(View v) {
                 if (ch_two.isChecked()) {
-                    imgNameArrayList.add(1);
-                    imgNameArrayList.add(2);
                     ch_four.setChecked(true);
                     ch_heavy_vehicle.setChecked(true);
 
@@ -162,8 +161,6 @@ public class Two_Wheeler_Services extends Fragment {
             @Override
             public void onClick(View v) {
                 if (ch_four.isChecked()) {
-                    imgNameArrayList.add(1);
-
                     ch_four.setChecked(true);
 
 
@@ -176,8 +173,6 @@ public class Two_Wheeler_Services extends Fragment {
             @Override
             public void onClick(View v) {
                 if (ch_heavy_vehicle.isChecked()) {
-
-                    imgNameArrayList.add(2);
 
                     ch_heavy_vehicle.setChecked(true);
 
@@ -293,6 +288,9 @@ public class Two_Wheeler_Services extends Fragment {
 
 
     private void sendData() {
+        imgNameArrayList.clear();
+        if (ch_four.isChecked()) imgNameArrayList.add(1);
+        if (ch_heavy_vehicle.isChecked()) imgNameArrayList.add(2);
 
 
 
