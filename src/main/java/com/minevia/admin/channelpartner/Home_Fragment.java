@@ -16,6 +16,7 @@ import com.minevia.admin.channelpartner.Fragment.Plans_frag;
 import com.minevia.admin.channelpartner.Fragment.ResetPassword;
 import com.minevia.admin.channelpartner.renewal.Service_Renewal;
 import com.minevia.admin.channelpartner.Fragment.Add_Services;
+import com.minevia.admin.channelpartner.Fragment.Add_Garage_Fragment;
 
 /**
  * The home screen and the app's menu: one button for each screen that no other screen opens. Each button adds
@@ -60,6 +61,8 @@ public class Home_Fragment extends Fragment implements View.OnClickListener {
                 return new Service_Renewal();
             case R.id.btn_home_add_services:
                 return new Add_Services();
+            case R.id.btn_home_register_garage:
+                return new Add_Garage_Fragment();
             default:
                 throw new IllegalArgumentException("No screen for button " + buttonId);
         }
