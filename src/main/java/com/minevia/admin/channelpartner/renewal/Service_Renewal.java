@@ -159,6 +159,7 @@ public class Service_Renewal extends Fragment {
 
                                 BCcode.add(BC_Code);
                             }
+                            ((ArrayAdapter) spinner_to.getAdapter()).notifyDataSetChanged();
                             respObj.getString("Data");
 
 
