@@ -374,7 +374,7 @@ public class Working_Hours extends android.support.v4.app.Fragment {
             }
         });
 
-        // Each checked day appends one entry to the working time list sent to the server
+        // Ticking a day enables its time fields; the ticked days are read when Next is pressed.
         ch_mon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -577,6 +577,10 @@ public class Working_Hours extends android.support.v4.app.Fragment {
 
         @Override
         protected void onPostExecute(String result) {
+            // Without an answer (the request failed) the screen stays, as nothing was added.
+            if (result == null) {
+                return;
+            }
             Toast.makeText(getActivity(), "Working Hours Added Successfully", Toast.LENGTH_LONG).show();
             Fragment detail = new Payment_Mode_Type();
             FragmentManager fragmentManager = getFragmentManager();
