@@ -233,7 +233,7 @@ public class Add_Address extends Fragment {
         try {
             mSupportMapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.mapwhere);
             if (mSupportMapFragment == null) {
-                FragmentManager fragmentManager = getFragmentManager();
+                FragmentManager fragmentManager = getChildFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 mSupportMapFragment = SupportMapFragment.newInstance();
                 fragmentTransaction.replace(R.id.mapwhere, mSupportMapFragment).commit();
