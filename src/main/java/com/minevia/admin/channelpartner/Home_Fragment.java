@@ -14,6 +14,9 @@ import com.minevia.admin.channelpartner.Fragment.My_Status;
 import com.minevia.admin.channelpartner.Fragment.Notification;
 import com.minevia.admin.channelpartner.Fragment.Plans_frag;
 import com.minevia.admin.channelpartner.Fragment.ResetPassword;
+import com.minevia.admin.channelpartner.renewal.Service_Renewal;
+import com.minevia.admin.channelpartner.Fragment.Add_Services;
+import com.minevia.admin.channelpartner.Fragment.Add_Garage_Fragment;
 import com.minevia.admin.channelpartner.garage_communication.Garage_Communication;
 import com.minevia.admin.channelpartner.my_channel_partner_shops.My_Ch_PartnerShops_List;
 import com.minevia.admin.channelpartner.my_network.My_Network;
@@ -58,6 +61,14 @@ public class Home_Fragment extends Fragment implements View.OnClickListener {
                 return new Notification();
             case R.id.btn_home_plans:
                 return new Plans_frag();
+            case R.id.btn_home_services:
+                return new Services_All();
+            case R.id.btn_home_service_renewal:
+                return new Service_Renewal();
+            case R.id.btn_home_add_services:
+                return new Add_Services();
+            case R.id.btn_home_register_garage:
+                return new Add_Garage_Fragment();
             case R.id.btn_home_garage_communication:
                 return new Garage_Communication();
             case R.id.btn_home_my_network:
