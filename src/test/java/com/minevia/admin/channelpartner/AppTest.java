@@ -42,7 +42,7 @@ public abstract class AppTest {
     }
 
     /** Stores the partner as an earlier sign-in would have. */
-    static void signIn(JSONObject partner) throws Exception {
+    protected static void signIn(JSONObject partner) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences(SessionManager.PREF_NAME, Context.MODE_PRIVATE).edit()
                 .putString(SessionManager.KEY_ID, partner.getString("id"))

@@ -162,7 +162,7 @@ public class GarageServicesTest extends AppTest {
     }
 
     @Test
-    public void eachGarageFormSendsItsServiceWithTheTickedVehicleTypes() throws Exception {
+    public void eachGarageFormSendsItsServiceWithTheTickedVehicleTypesBrandsAndPickUp() throws Exception {
         hub(R.id.two_wh_garage_img, R.id.four_wh_garage_img, R.id.doorsteps_img);
 
         assertTrue(tap(R.id.two_wh_garage) instanceof Two_Wheeler_Services);
@@ -171,9 +171,12 @@ public class GarageServicesTest extends AppTest {
         tap(R.id.ch_four);
         assertChecked(false, R.id.ch_two, R.id.ch_four);
         assertChecked(true, R.id.ch_heavy_vehicle);
+        pickBrands(1, 3);
         JSONObject twoWheeler = next();
         assertEquals(GARAGE, twoWheeler.getInt("user_id"));
         assertEquals("[2]", twoWheeler.getJSONArray("VehicleTypes").toString());
+        assertEquals("Honda and Tvs", "[2,4]", twoWheeler.getJSONArray("Brands").toString());
+        assertFalse(twoWheeler.getBoolean("pickup_drop"));
 
         activity.onBackPressed();
         assertTrue(tap(R.id.four_wh_garage) instanceof Four_Wheeler_Service);
@@ -182,15 +185,24 @@ public class GarageServicesTest extends AppTest {
         tap(R.id.ch_heavy_vehicle);
         assertChecked(false, R.id.ch_all1, R.id.ch_heavy_vehicle);
         assertChecked(true, R.id.ch_all, R.id.ch_two, R.id.ch_four);
+        tap(R.id.txt_p_d);
+        ((Spinner) view(R.id.spinner_area_limit)).setSelection(2);
         JSONObject fourWheeler = next();
         assertEquals(GARAGE, fourWheeler.getInt("user_id"));
         assertEquals("[1]", fourWheeler.getJSONArray("VehicleTypes").toString());
+        assertEquals("[]", fourWheeler.getJSONArray("Brands").toString());
+        assertTrue(fourWheeler.getBoolean("pickup_drop"));
+        assertEquals("15", fourWheeler.getString("area_limit"));
 
         activity.onBackPressed();
         assertTrue(tap(R.id.doorsteps) instanceof Doorsteps_Service);
+        view(R.id.ch_four).performClick(); // the doorstep boxes have no listeners
+        view(R.id.ch_heavy_vehicle).performClick();
+        pickBrands(0);
         JSONObject doorsteps = next();
         assertEquals(GARAGE, doorsteps.getInt("user_id"));
-        assertEquals("[]", doorsteps.getJSONArray("VehicleTypes").toString());
+        assertEquals("[1,2]", doorsteps.getJSONArray("VehicleTypes").toString());
+        assertEquals("[1]", doorsteps.getJSONArray("Brands").toString());
         assertEquals(3, server.garageServices.get(GARAGE).size());
     }
 
@@ -227,16 +239,9 @@ public class GarageServicesTest extends AppTest {
         brands.put(R.id.doorsteps, Arrays.asList("Honda", "Bajaj", "Tvs", "Mahindra"));
         for (Map.Entry<Integer, List<String>> form : brands.entrySet()) {
             tap(form.getKey());
-            tap(R.id.txt_select_brand);
-            assertEquals("Selected Brands Are:", text(R.id.txt_select));
-            android.support.v7.app.AlertDialog picker = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
-            ListView list = picker.getListView();
-            assertEquals(form.getValue(), items(list.getAdapter()));
             int last = form.getValue().size() - 1;
-            list.performItemClick(null, 1, 1);
-            list.performItemClick(null, last, last);
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            idle();
+            assertEquals(form.getValue(), items(pickBrands(1, last).getAdapter()));
+            assertEquals("Selected Brands Are:", text(R.id.txt_select));
             assertEquals(" \n" + form.getValue().get(1) + "\n" + form.getValue().get(last), text(R.id.txt_select_list));
             activity.onBackPressed();
         }
@@ -329,6 +334,18 @@ public class GarageServicesTest extends AppTest {
         assertEquals("Response is ==>{\"AddGarageServiceResult\":{\"Success\":true,\"Message\":\"Service added\"}}", toast());
         List<JSONObject> services = server.garageServices.get(GARAGE);
         return services.get(services.size() - 1);
+    }
+
+    /** Ticks these rows of the form's brand dialog, confirms it and returns its list. */
+    private ListView pickBrands(int... rows) {
+        tap(R.id.txt_select_brand);
+        android.support.v7.app.AlertDialog picker = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        for (int row : rows) {
+            picker.getListView().performItemClick(null, row, row);
+        }
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        return picker.getListView();
     }
 
     private void touch(int tile) {

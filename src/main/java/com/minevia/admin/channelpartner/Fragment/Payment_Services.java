@@ -23,6 +23,7 @@ import android.widget.Toast;
 
 import com.minevia.admin.channelpartner.Home_Fragment;
 import com.minevia.admin.channelpartner.R;
+import com.minevia.admin.channelpartner.renewal.add_new_service.contract_type.Contract_Type_Services;
 
 import java.util.List;
 import java.util.Timer;
@@ -129,6 +130,9 @@ public class Payment_Services extends Fragment {
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mFragmentManager = getActivity().getSupportFragmentManager();
+                mFragmentTransaction = mFragmentManager.beginTransaction();
+                mFragmentTransaction.add(R.id.home_framelayout, new Contract_Type_Services()).addToBackStack("back").commit();
             }
         });
 

@@ -162,6 +162,8 @@ public class Cp_Add_Document extends Fragment {
                     txt_upload_pancard.setEnabled(false);
                     txt_upload_pancard.setBackgroundColor(getResources().getColor(R.color.gray));
                     loadto_imageview_pan.setImageResource(R.mipmap.ic_img);
+                    panByte = null;
+                    pancardflag = -1;
                 }
             }
         });
@@ -179,6 +181,7 @@ public class Cp_Add_Document extends Fragment {
                     txt_upload_adhar.setEnabled(false);
                     txt_upload_adhar.setBackgroundColor(getResources().getColor(R.color.gray));
                     loadto_imageview_adhar.setImageResource(R.mipmap.ic_img);
+                    adharByte = null;
                 }
             }
         });
@@ -195,6 +198,7 @@ public class Cp_Add_Document extends Fragment {
                     txt_upload_divL.setEnabled(false);
                     txt_upload_divL.setBackgroundColor(getResources().getColor(R.color.gray));
                     loadto_imageview_drivL.setImageResource(R.mipmap.ic_img);
+                    drivingByte = null;
                 }
             }
         });
@@ -212,6 +216,7 @@ public class Cp_Add_Document extends Fragment {
 
                     txt_upload_passport.setBackgroundColor(getResources().getColor(R.color.gray));
                     loadto_imageview_passport.setImageResource(R.mipmap.ic_img);
+                    passportByte = null;
                 }
             }
         });
@@ -228,6 +233,7 @@ public class Cp_Add_Document extends Fragment {
                     txt_upload_voterid.setEnabled(false);
                     txt_upload_voterid.setBackgroundColor(getResources().getColor(R.color.gray));
                     loadto_imageview_voterid.setImageResource(R.mipmap.ic_img);
+                    voterIdByte = null;
                 }
             }
         });
@@ -245,6 +251,7 @@ public class Cp_Add_Document extends Fragment {
                     txt_upload_bill.setEnabled(false);
                     txt_upload_bill.setBackgroundColor(getResources().getColor(R.color.gray));
                     loadto_imageview_electricity_bill.setImageResource(R.mipmap.ic_img);
+                    electricityByte = null;
                 }
             }
         });

@@ -140,7 +140,7 @@ public class Service_Renewal extends Fragment {
             BCcode.add("Select BC-code");
 
             Map<String, String> params = new HashMap<String, String>();
-            url = "http://partner-api.example/AutoHubWebServices/AutoHubDocumentation.svc/GetBussinessCodes?UserId=317";
+            url = "http://partner-api.example/AutoHubWebServices/AutoHubDocumentation.svc/GetBussinessCodes?UserId=" + sessionManager.getId();
             sendPostRequest.sendRequest(getActivity(),url, params, new VolleyCallback(){
                 @Override
                 public void onSuccessResponse(String result) {

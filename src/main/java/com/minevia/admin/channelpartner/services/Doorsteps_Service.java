@@ -32,6 +32,7 @@ import com.minevia.admin.channelpartner.Fragment.Selecded_Services;
 import com.minevia.admin.channelpartner.HttpRequest.SendPostRequest;
 import com.minevia.admin.channelpartner.R;
 import com.minevia.admin.channelpartner.slider.CircleIndicator;
+import com.minevia.admin.channelpartner.util.Utility;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -134,6 +135,9 @@ public class Doorsteps_Service extends Fragment {
         rel_one = (RelativeLayout) view.findViewById(R.id.rel_pickup);
         rel_sec = (RelativeLayout) view.findViewById(R.id.rel_drop);
         txt_p_d = (CheckBox) view.findViewById(R.id.txt_p_d);
+        ch_two = (CheckBox) view.findViewById(R.id.ch_two);
+        ch_four = (CheckBox) view.findViewById(R.id.ch_four);
+        ch_heavy_vehicle = (CheckBox) view.findViewById(R.id.ch_heavy_vehicle);
         // Pickup/drop sections start hidden and appear only while txt_p_d is checked.
         rel_one.setVisibility(View.INVISIBLE);
         rel_sec.setVisibility(View.INVISIBLE);
@@ -385,6 +389,9 @@ public class Doorsteps_Service extends Fragment {
     String[] date = {"8", "4", "5"};
 
     private void sendData() {
+        imgNameArrayList.clear();
+        if (ch_four.isChecked()) imgNameArrayList.add(1);
+        if (ch_heavy_vehicle.isChecked()) imgNameArrayList.add(2);
         sendPostRequest = new SendPostRequest();
         HashMap<String, String> postDataParams = new HashMap<String, String>();
         // An AsyncTask can be executed only once, so each press of Next builds a new runner.
@@ -401,12 +408,12 @@ public class Doorsteps_Service extends Fragment {
         @Override
         protected String doInBackground(String... params) {
             publishProgress("Sleeping..."); // Calls onProgressUpdate()
-            // The JSON payload goes in the query string. pickup_drop, area_limit, service_id and
-            // Brands are fixed values here and are not taken from the checkbox, spinner or brand
-            // dialog. user_id is the garage id read into get_id.
+            // The JSON payload goes in the query string. service_id is a fixed value; pickup_drop,
+            // area_limit and Brands come from the checkbox, spinner and brand dialog. user_id is
+            // the garage id read into get_id.
             String url = "http://www.garage-api.example/AutoHubServices/AutoHubService.svc/AddGarageService?" +
-                    "ServiceDetails={\"id\": 0,\"user_id\": " + get_id + ",\"service_id\":1,\"pickup_drop\": true,\"area_limit\": \"10\"" +
-                    ",\"pickup_start_time\": null,\"pickup_end_time\": null,\"date_added\": null,\"Brands\": [1,2],\"VehicleTypes\": " + imgNameArrayList + "}";
+                    "ServiceDetails={\"id\": 0,\"user_id\": " + get_id + ",\"service_id\":1,\"pickup_drop\": " + txt_p_d.isChecked() + ",\"area_limit\": \"" + spinner_area_limit.getSelectedItem() + "\"" +
+                    ",\"pickup_start_time\": null,\"pickup_end_time\": null,\"date_added\": null,\"Brands\": " + Utility.checkedPositions(Selectedtruefalse) + ",\"VehicleTypes\": " + imgNameArrayList + "}";
 
             Request.Builder builder = new Request.Builder();
             builder.url(url);

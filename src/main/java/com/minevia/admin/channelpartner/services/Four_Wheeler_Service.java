@@ -31,6 +31,7 @@ import com.minevia.admin.channelpartner.Fragment.Selecded_Services;
 import com.minevia.admin.channelpartner.HttpRequest.SendPostRequest;
 import com.minevia.admin.channelpartner.R;
 import com.minevia.admin.channelpartner.slider.CircleIndicator;
+import com.minevia.admin.channelpartner.util.Utility;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -127,12 +128,12 @@ public class Four_Wheeler_Service extends Fragment {
                     "\"user_id\": " + get_id +
                     "," +
                     "\"service_id\":1," +
-                    "\"pickup_drop\": true," +
-                    "\"area_limit\": \"10\"," +
+                    "\"pickup_drop\": " + txt_p_d.isChecked() + "," +
+                    "\"area_limit\": \"" + spinner_area_limit.getSelectedItem() + "\"," +
                     "\"pickup_start_time\": null," +
                     "\"pickup_end_time\": null," +
                     "\"date_added\": null," +
-                    "\"Brands\": [1,2]," +
+                    "\"Brands\": " + Utility.checkedPositions(Selectedtruefalse) + "," +
                     "\"VehicleTypes\": " + imgNameArrayList + "}";
 
             Request.Builder builder = new Request.Builder();

@@ -35,6 +35,7 @@ import com.minevia.admin.channelpartner.HttpRequest.SendPostRequest;
 import com.minevia.admin.channelpartner.R;
 import com.minevia.admin.channelpartner.slider.CircleIndicator;
 import com.minevia.admin.channelpartner.util.SessionManager;
+import com.minevia.admin.channelpartner.util.Utility;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -441,12 +442,12 @@ public class Two_Wheeler_Services extends Fragment{
 			String url = "http://www.garage-services.example/AutoHubServices/AutoHubService.svc/AddGarageService?ServiceDetails={\"id\": 0," +
 					"\"user_id\": "+get_id+"," +
 					"\"service_id\":1," +
-					"\"pickup_drop\": true," +
-					"\"area_limit\": \"10\"," +
+					"\"pickup_drop\": " + txt_p_d.isChecked() + "," +
+					"\"area_limit\": \"" + spinner_area_limit.getSelectedItem() + "\"," +
 					"\"pickup_start_time\": null," +
 					"\"pickup_end_time\": null," +
 					"\"date_added\": null," +
-					"\"Brands\": [1,2]," +
+					"\"Brands\": " + Utility.checkedPositions(Selectedtruefalse) + "," +
 					"\"VehicleTypes\": "+ imgNameArrayList +"}";
 			Request.Builder builder = new Request.Builder();
 			builder.url(url);

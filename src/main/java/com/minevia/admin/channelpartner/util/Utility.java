@@ -10,6 +10,8 @@ import android.net.NetworkInfo;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 
+import java.util.ArrayList;
+
 public class Utility {
     public static final int MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE = 123;
 
@@ -45,5 +47,18 @@ public class Utility {
                 new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE);
         return false;
+    }
+
+    /**
+     * The positions, counted from 1, of the ticked items of a multi-choice list.
+     */
+    public static ArrayList<Integer> checkedPositions(boolean[] checked) {
+        ArrayList<Integer> positions = new ArrayList<>();
+        for (int i = 0; i < checked.length; i++) {
+            if (checked[i]) {
+                positions.add(i + 1);
+            }
+        }
+        return positions;
     }
 }

@@ -87,6 +87,12 @@ public class CpOnboardingTest extends AppTest {
         answer(TAKE_PHOTO, MediaStore.ACTION_IMAGE_CAPTURE, new Intent().putExtra("data", photo));
         assertSame(photo, shown((ImageView) view(R.id.circle_imageview_adhar)));
 
+        // A driving licence taken, then unticked, is not sent
+        tap(R.id.ch_dlic);
+        tap(R.id.txt_camera_driving_card);
+        answer(TAKE_PHOTO, MediaStore.ACTION_IMAGE_CAPTURE, new Intent().putExtra("data", image(8, 8, Color.BLUE)));
+        tap(R.id.ch_dlic);
+
         type(R.id.edit_holder_name, "Asha Rao");
         type(R.id.edit_bank_name, "State Bank");
         type(R.id.edit_bank_acc, "123456789012");
@@ -121,7 +127,7 @@ public class CpOnboardingTest extends AppTest {
     }
 
     @Test
-    public void anEmptyBankFieldIsRefusedAndNothingIsSent() throws Exception {
+    public void anEmptyBankFieldOrAnUntickedPanIsRefusedAndNothingIsSent() throws Exception {
         openFromHome(R.id.btn_home_cp_contact_details);
         tap(R.id.btn_next);
         tap(R.id.ch_pancard);
@@ -134,6 +140,10 @@ public class CpOnboardingTest extends AppTest {
 
         assertTrue(tap(R.id.btn_next) instanceof Cp_Add_Document);
         assertEquals("Please enter IFSC code", toast());
+        type(R.id.edit_ifsc_code, "SBIN0000123");
+        tap(R.id.ch_pancard);
+        assertTrue(tap(R.id.btn_next) instanceof Cp_Add_Document);
+        assertEquals("Please Browse the Pan Card photo", toast());
         assertNull(activity.getSharedPreferences("Cp_Details_Prefs", Context.MODE_PRIVATE).getString("str_edit_bank_name", null));
         assertTrue(server.userDocs.isEmpty());
     }

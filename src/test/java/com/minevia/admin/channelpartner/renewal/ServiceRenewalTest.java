@@ -83,6 +83,15 @@ public class ServiceRenewalTest extends AppTest {
         codes.setSelection(2);
         assertTrue(tap(R.id.btn_new_service) instanceof Add_New_Service);
         assertEquals("BC1002", prefs(SessionManager.PREF_NAME).getString(SessionManager.KEY_SELECTED_BC_CODE, null));
+        assertTrue(tap(R.id.btn_back) instanceof Service_Renewal);
+
+        // Another partner is offered his own codes.
+        signIn(server.accounts.get("318"));
+        activity.getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        openFromHome(R.id.btn_home_service_renewal);
+        final Spinner others = (Spinner) view(R.id.year1);
+        waitUntil(() -> others.getCount() > 1);
+        assertEquals(Arrays.asList("Select BC-code", "BC2001"), items(others));
     }
 
     @Test
@@ -163,21 +172,30 @@ public class ServiceRenewalTest extends AppTest {
     }
 
     @Test
-    public void theTwoWheelerFormSendsTheTickedVehicleTypesOfTheGarage() throws Exception {
+    public void theTwoWheelerFormSendsTheTickedVehicleTypesBrandsAndPickUpOfTheGarage() throws Exception {
         openHub(R.id.two_wh_garage);
         assertTrue(tap(hubButton("Two Wheeler")) instanceof Two_Wheeler_Services);
 
         tap(R.id.ch_two);
+        tickBrands(1, 2);
+        tap(R.id.txt_p_d);
+        ((Spinner) view(R.id.spinner_area_limit)).setSelection(3);
         tap(R.id.btn_next);
         waitUntil(() -> server.garageServices.containsKey(GARAGE));
         assertEquals("[1,2]", vehicleTypes(0));
+        JSONObject sent = server.garageServices.get(GARAGE).get(0);
+        assertEquals("Bajaj and Tvs", "[2,3]", sent.getJSONArray("Brands").toString());
+        assertTrue(sent.getBoolean("pickup_drop"));
+        assertEquals("20", sent.getString("area_limit"));
         waitUntil(() -> toast() != null);
         assertTrue(toast(), toast().startsWith("Response is ==>") && toast().contains("Service added"));
 
         tap(R.id.ch_four);
+        tap(R.id.txt_p_d);
         tap(R.id.btn_next);
         waitUntil(() -> server.garageServices.get(GARAGE).size() == 2);
         assertEquals("[2]", vehicleTypes(1));
+        assertFalse(server.garageServices.get(GARAGE).get(1).getBoolean("pickup_drop"));
     }
 
     @Test
@@ -290,12 +308,7 @@ public class ServiceRenewalTest extends AppTest {
     /** Opens the form from the hub, ticks its second and third brand, and checks the list; the ticks stay for the next opening. */
     private void checkBrands(String label, String listed) {
         tap(hubButton(label));
-        tap(R.id.txt_select_brand);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, 1, 1);
-        dialog.getListView().performItemClick(null, 2, 2);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        tickBrands(1, 2);
         assertEquals(label, "Selected Brands Are:", text(R.id.txt_select));
         assertEquals(label, listed, text(R.id.txt_select_list));
 
@@ -304,6 +317,17 @@ public class ServiceRenewalTest extends AppTest {
         idle();
         assertEquals(label, listed, text(R.id.txt_select_list));
         back();
+    }
+
+    /** Ticks these rows of the form's brand dialog and confirms it. */
+    private void tickBrands(int... rows) {
+        tap(R.id.txt_select_brand);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        for (int row : rows) {
+            dialog.getListView().performItemClick(null, row, row);
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     private String vehicleTypes(int sent) throws Exception {

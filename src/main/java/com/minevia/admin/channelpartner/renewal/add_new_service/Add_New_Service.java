@@ -22,6 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.minevia.admin.channelpartner.R;
+import com.minevia.admin.channelpartner.renewal.Service_Renewal;
 import com.minevia.admin.channelpartner.slider.CircleIndicator;
 
 import java.util.ArrayList;
@@ -722,6 +723,7 @@ public class Add_New_Service extends Fragment{
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                getFragmentManager().beginTransaction().add(R.id.home_framelayout, new Service_Renewal()).addToBackStack("back").commit();
             }
         });
 

@@ -29,6 +29,7 @@ import com.minevia.admin.channelpartner.Fragment.Selecded_Services;
 import com.minevia.admin.channelpartner.HttpRequest.SendPostRequest;
 import com.minevia.admin.channelpartner.R;
 import com.minevia.admin.channelpartner.slider.CircleIndicator;
+import com.minevia.admin.channelpartner.util.Utility;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -314,7 +315,7 @@ public class Two_Wheeler_Services extends Fragment {
         @Override
         protected String doInBackground(String... params) {
             publishProgress("Sleeping..."); // Calls onProgressUpdate()
-            String  url="http://www.garage-service.example/AutoHubServices/AutoHubService.svc/AddGarageService?ServiceDetails={\"id\": 0,\"user_id\": "+user_id+",\"service_id\":1,\"pickup_drop\": true,\"area_limit\": \"10\",\"pickup_start_time\": null,\"pickup_end_time\": null,\"date_added\": null,\"Brands\": [1,2],\"VehicleTypes\": "+imgNameArrayList+"}";;
+            String  url="http://www.garage-service.example/AutoHubServices/AutoHubService.svc/AddGarageService?ServiceDetails={\"id\": 0,\"user_id\": "+user_id+",\"service_id\":1,\"pickup_drop\": "+txt_p_d.isChecked()+",\"area_limit\": \""+spinner_area_limit.getSelectedItem()+"\",\"pickup_start_time\": null,\"pickup_end_time\": null,\"date_added\": null,\"Brands\": "+Utility.checkedPositions(Selectedtruefalse)+",\"VehicleTypes\": "+imgNameArrayList+"}";;
             final Request.Builder builder = new Request.Builder();
             builder.url(url);
             final Request request = builder.build();

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.minevia.admin.channelpartner.R;
 import com.minevia.admin.channelpartner.renewal.Service_Provider_Outoff;
+import com.minevia.admin.channelpartner.renewal.add_new_service.Selected_Service_Renewal;
 import com.minevia.admin.channelpartner.slider.CircleIndicator;
 
 import java.util.ArrayList;
@@ -481,6 +482,29 @@ public class Update_Service extends Fragment {
         btn_update.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // As Add_New_Service's Next: the picks go to MyPREFERENCES, where
+                // Selected_Service_Renewal reads them to give each new service its form.
+                sharedpreferences = getActivity().getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
+                editor = sharedpreferences.edit();
+                editor.putString("str_two_wh", str_two_wh);
+                editor.putString("str_four_wh", str_four_wh);
+                editor.putString("str_doorstep", str_doorstep);
+                editor.putString("str_spare_parts", str_spare_parts);
+                editor.putString("str_tyre_dealers", str_tyre_dealers);
+                editor.putString("str_battery", str_battery);
+                editor.putString("str_decor", str_decor);
+                editor.putString("str_oildelear", str_oildelear);
+                editor.putString("str_washing", str_washing);
+                editor.putString("str_towing", str_towing);
+                editor.putString("str_denting", str_denting);
+                editor.putString("str_cng", str_cng);
+                editor.putString("str_puncture", str_puncture);
+                editor.putString("str_petrol_pumps", str_petrol_pumps);
+                editor.putString("str_parking", str_parking);
+                editor.putString("str_key_maker", str_key_maker);
+                editor.commit();
+                Fragment detail = new Selected_Service_Renewal();
+                getFragmentManager().beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
             }
         });
 

@@ -124,6 +124,9 @@ public class ContractsAndPaymentsTest extends AppTest {
         assertEquals("1000.00", text(R.id.txt_spareparts));
         assertEquals("1 Year", text(R.id.ch_spareparts_cen));
         assertEquals("1000.00", text(R.id.total_amt));
+        assertTrue(tap(R.id.btn_back) instanceof Contract_Type_Services);
+        activity.onBackPressed();
+        assertTrue(top() instanceof Payment_Services);
         check(R.id.txt_tc);
         assertTrue(submit().findViewById(R.id.txt_ok).performClick());
         assertTrue(top() instanceof Home_Fragment);

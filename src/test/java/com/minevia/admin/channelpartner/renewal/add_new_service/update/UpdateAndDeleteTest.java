@@ -16,6 +16,7 @@ import android.widget.CheckBox;
 import com.minevia.admin.channelpartner.AppTest;
 import com.minevia.admin.channelpartner.R;
 import com.minevia.admin.channelpartner.renewal.Service_Provider_Outoff;
+import com.minevia.admin.channelpartner.renewal.add_new_service.Selected_Service_Renewal;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 public class UpdateAndDeleteTest extends AppTest {
 
     @Test
-    public void registeredServicesAreGreyedAndTheOthersToggleByTouch() {
+    public void registeredServicesAreGreyedAndTheOthersToggleByTouchAndGoToTheHub() {
         // The garage flow stores each registered service under its key, as the text of its tile.
         activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit()
                 .putString("str_two_wh", "TwoWheeler").putString("str_tyre_dealers", "Tyre").commit();
@@ -42,6 +43,11 @@ public class UpdateAndDeleteTest extends AppTest {
         touch(R.id.battery_img);
         assertSame(drawable(R.drawable.highlight1), view(R.id.battery_img).getBackground().getConstantState());
 
+        touch(R.id.battery_img);
+        assertTrue(tap(R.id.btn_update) instanceof Selected_Service_Renewal);
+        assertEquals("Battery", activity.getSharedPreferences("MyPrefs1", Context.MODE_PRIVATE).getString("str_battery", null));
+        assertEquals("Battery", text(R.id.two_wh_garage));
+        activity.onBackPressed();
         assertTrue(tap(R.id.btn_back) instanceof Service_Provider_Outoff);
     }
 
