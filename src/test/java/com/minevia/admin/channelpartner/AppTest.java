@@ -4,9 +4,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.minevia.admin.channelpartner.util.SessionManager;
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -80,6 +84,18 @@ public abstract class AppTest {
 
     protected String text(int id) {
         return ((TextView) view(id)).getText().toString();
+    }
+
+    /** Ticks these rows of the form's brand dialog (txt_select_brand), confirms it and returns its list. */
+    protected ListView pickBrands(int... rows) {
+        tap(R.id.txt_select_brand);
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        for (int row : rows) {
+            picker.getListView().performItemClick(null, row, row);
+        }
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        return picker.getListView();
     }
 
     protected static String toast() {

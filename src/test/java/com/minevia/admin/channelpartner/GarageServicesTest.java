@@ -50,7 +50,6 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -334,18 +333,6 @@ public class GarageServicesTest extends AppTest {
         assertEquals("Response is ==>{\"AddGarageServiceResult\":{\"Success\":true,\"Message\":\"Service added\"}}", toast());
         List<JSONObject> services = server.garageServices.get(GARAGE);
         return services.get(services.size() - 1);
-    }
-
-    /** Ticks these rows of the form's brand dialog, confirms it and returns its list. */
-    private ListView pickBrands(int... rows) {
-        tap(R.id.txt_select_brand);
-        android.support.v7.app.AlertDialog picker = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
-        for (int row : rows) {
-            picker.getListView().performItemClick(null, row, row);
-        }
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        return picker.getListView();
     }
 
     private void touch(int tile) {

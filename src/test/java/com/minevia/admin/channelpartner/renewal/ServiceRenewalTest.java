@@ -177,7 +177,7 @@ public class ServiceRenewalTest extends AppTest {
         assertTrue(tap(hubButton("Two Wheeler")) instanceof Two_Wheeler_Services);
 
         tap(R.id.ch_two);
-        tickBrands(1, 2);
+        pickBrands(1, 2);
         tap(R.id.txt_p_d);
         ((Spinner) view(R.id.spinner_area_limit)).setSelection(3);
         tap(R.id.btn_next);
@@ -308,7 +308,7 @@ public class ServiceRenewalTest extends AppTest {
     /** Opens the form from the hub, ticks its second and third brand, and checks the list; the ticks stay for the next opening. */
     private void checkBrands(String label, String listed) {
         tap(hubButton(label));
-        tickBrands(1, 2);
+        pickBrands(1, 2);
         assertEquals(label, "Selected Brands Are:", text(R.id.txt_select));
         assertEquals(label, listed, text(R.id.txt_select_list));
 
@@ -317,17 +317,6 @@ public class ServiceRenewalTest extends AppTest {
         idle();
         assertEquals(label, listed, text(R.id.txt_select_list));
         back();
-    }
-
-    /** Ticks these rows of the form's brand dialog and confirms it. */
-    private void tickBrands(int... rows) {
-        tap(R.id.txt_select_brand);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        for (int row : rows) {
-            dialog.getListView().performItemClick(null, row, row);
-        }
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
     }
 
     private String vehicleTypes(int sent) throws Exception {
