@@ -49,6 +49,8 @@ import com.minevia.admin.channelpartner.util.GPSTracker;
 import com.minevia.admin.channelpartner.util.SessionManager;
 import com.minevia.admin.channelpartner.util.Utility;
 
+import java.math.BigInteger;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -59,6 +61,7 @@ import java.util.Timer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -114,7 +117,7 @@ public class Add_Address extends Fragment {
     String str_edt_garage_name, str_edt_owner_name, str_edt_owner_name_last, str_edt_contact_personname, str_edt_mobile_new, str_edt_establish_date;
     String str_edit_address, str_edit_landmarks, str_edit_pincode, str_edit_mobileno, str_edit_emalid, value_two, value_four, value_tyre;
     private SessionManager sessionManager;
-    String url, getstring, str_locations;
+    String url, getstring, str_locations, str_password;
 
     String mPermission = Manifest.permission.ACCESS_FINE_LOCATION;
 
@@ -476,6 +479,7 @@ public class Add_Address extends Fragment {
     private void sendDataRegisterUser() {
         sendPostRequest = new SendPostRequest();
         Map<String, String> params = new HashMap<String, String>();
+        str_password = new BigInteger(64, new SecureRandom()).toString(36);
         AsyncTaskRunner runner = new AsyncTaskRunner();
         runner.execute("");
     }
@@ -486,31 +490,31 @@ public class Add_Address extends Fragment {
         @Override
         protected String doInBackground(String... params) {
             publishProgress("Sleeping...");
-            String url = "http://www.garage-portal.example/AutoHubServices/AutoHubService.svc/AddGarage?" +
-                    "GarageData={\"id\": 0," +
-                    "\"firstName\": '" + str_edt_owner_name + "'," +
-                    "\"lastName\": '" + str_edt_owner_name_last + "'," +
-                    "\"customerCompany\": '" + str_edt_garage_name + "'," +
-                    "\"mobile\": '" + str_edt_mobile_new + "'," +
-                    "\"email\": '" + str_edit_emalid + "'," +
-                    "\"password\": \"Ss@123\"," +
-                    "\"address\": '" + str_edit_address + "'," +
-                    "\"landMark\": '" + str_edit_landmarks + "'," +
-                    "\"zip\": '" + str_edit_pincode + "'," +
-                    "\"state\": '" + str_spinner_state + "'," +
-                    "\"city\": '" + str_spinner_city + "'," +
+            String url = HttpUrl.parse("http://www.garage-portal.example/AutoHubServices/AutoHubService.svc/AddGarage").newBuilder()
+                    .addQueryParameter("GarageData", "{\"id\": 0," +
+                    "\"firstName\": " + JSONObject.quote(str_edt_owner_name) + "," +
+                    "\"lastName\": " + JSONObject.quote(str_edt_owner_name_last) + "," +
+                    "\"customerCompany\": " + JSONObject.quote(str_edt_garage_name) + "," +
+                    "\"mobile\": " + JSONObject.quote(str_edt_mobile_new) + "," +
+                    "\"email\": " + JSONObject.quote(str_edit_emalid) + "," +
+                    "\"password\": " + JSONObject.quote(str_password) + "," +
+                    "\"address\": " + JSONObject.quote(str_edit_address) + "," +
+                    "\"landMark\": " + JSONObject.quote(str_edit_landmarks) + "," +
+                    "\"zip\": " + JSONObject.quote(str_edit_pincode) + "," +
+                    "\"state\": " + JSONObject.quote(str_spinner_state) + "," +
+                    "\"city\": " + JSONObject.quote(str_spinner_city) + "," +
                     "\"countryCode\": \"IN\"," +
                     "\"idUserType\": 2," +
                     "\"addedby\": 1," +
                     "\"dateAdded\": null," +
                     "\"Gender\": null," +
                     "\"Dob\": null," +
-                    "\"contact_person\": '" + str_edt_contact_personname + "'," +
-                    "\"garage_establish_date\": '" + str_edt_establish_date + "'," +
-                    "\"landline\":  '" + str_edit_mobileno + "'," +
-                    "\"garage_location\": '" + str_locations + "'," +
+                    "\"contact_person\": " + JSONObject.quote(str_edt_contact_personname) + "," +
+                    "\"garage_establish_date\": " + JSONObject.quote(str_edt_establish_date) + "," +
+                    "\"landline\":  " + JSONObject.quote(str_edit_mobileno) + "," +
+                    "\"garage_location\": " + JSONObject.quote(str_locations) + "," +
                     "\"garage_longitude\": null," +
-                    "\"garage_latitude\": null}";
+                    "\"garage_latitude\": null}").build().toString();
 
             Request.Builder builder = new Request.Builder();
             builder.url(url);
@@ -522,13 +526,20 @@ public class Add_Address extends Fragment {
                 return resp;
             } catch (Exception e) {
                 e.printStackTrace();
-                return resp;
+                return null;
             }
         }
 
         @Override
         protected void onPostExecute(String result) {
+            if (!isAdded()) {
+                return;
+            }
             Utility.DissmissProgressDialog(getContext(), pd);
+            if (result == null) {
+                Toast.makeText(getActivity(), "Check your internet connection...", Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
                 JSONObject respObj = new JSONObject(result);
                 JSONObject data_object_create = respObj.getJSONObject("AddGarageResult");
@@ -568,7 +579,8 @@ public class Add_Address extends Fragment {
             Utility.showProgressDialog(getActivity(), pd);
             Map<String, String> params = new HashMap<String, String>();
 
-            url = "http://www.garage-portal.example/AutoHubMail/AUTOHUBWITHSQL.svc/SENDEMAIL?" + "Semail={\"sEmailid\": \"" + str_edit_emalid + "\",\"sName\": \"" + str_edt_owner_name + "\",\"sPassword\": \"" + str_edt_owner_name + "@123\" }";
+            url = HttpUrl.parse("http://www.garage-portal.example/AutoHubMail/AUTOHUBWITHSQL.svc/SENDEMAIL").newBuilder()
+                    .addQueryParameter("Semail", "{\"sEmailid\": " + JSONObject.quote(str_edit_emalid) + ",\"sName\": " + JSONObject.quote(str_edt_owner_name) + ",\"sPassword\": " + JSONObject.quote(str_password) + " }").build().toString();
             sendPostRequest.sendRequest(getActivity(), url, params, new VolleyCallback() {
                 @Override
                 public void onSuccessResponse(String result) {
@@ -657,7 +669,8 @@ public class Add_Address extends Fragment {
         @Override
         protected String doInBackground(String... params) {
             publishProgress("Sleeping...");
-            String url = "http://www.garage-portal.example/AutoHubMail/AUTOHUBWITHSQL.svc/SENDEMAIL?" + "Semail={\"sEmailid\": \"" + str_edit_emalid + "\",\"sName\": \"" + str_edt_owner_name + "\",\"sPassword\": \"" + str_edt_owner_name + "@123\" }";
+            String url = HttpUrl.parse("http://www.garage-portal.example/AutoHubMail/AUTOHUBWITHSQL.svc/SENDEMAIL").newBuilder()
+                    .addQueryParameter("Semail", "{\"sEmailid\": " + JSONObject.quote(str_edit_emalid) + ",\"sName\": " + JSONObject.quote(str_edt_owner_name) + ",\"sPassword\": " + JSONObject.quote(str_password) + " }").build().toString();
 
             Request.Builder builder = new Request.Builder();
             builder.url(url);
@@ -669,13 +682,20 @@ public class Add_Address extends Fragment {
                 return resp;
             } catch (Exception e) {
                 e.printStackTrace();
-                return resp;
+                return null;
             }
         }
 
         @Override
         protected void onPostExecute(String result) {
+            if (!isAdded()) {
+                return;
+            }
             Utility.DissmissProgressDialog(getContext(), pd);
+            if (result == null) {
+                Toast.makeText(getActivity(), "Check your internet connection...", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Log.d("result", "#@###" + result);
             try {
                 JSONObject respObj = new JSONObject(result);

@@ -130,6 +130,9 @@ public class ResetPassword extends Fragment {
 
                 @Override
                 public void onSuccessResponse(String result) {
+                    if (!isAdded()) {
+                        return;
+                    }
                     Utility.DissmissProgressDialog(getActivity(), pd);
                     Log.d("result", "#@###" + result);
                     try {
@@ -150,6 +153,7 @@ public class ResetPassword extends Fragment {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(getActivity(), "Check your internet connection...", Toast.LENGTH_SHORT).show();
                     }
                 }
 

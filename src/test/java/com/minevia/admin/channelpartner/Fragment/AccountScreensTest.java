@@ -62,6 +62,21 @@ public class AccountScreensTest extends AppTest {
     }
 
     @Test
+    public void leavingResetPasswordBeforeItsAnswerIsSafe() throws Exception {
+        openFromHome(R.id.btn_home_reset_password);
+        type(R.id.etoldpw, "Partner@317");
+        type(R.id.etnewpw, "New@317");
+        type(R.id.etconfirmpw, "New@317");
+        view(R.id.txt_submit).performClick();
+        activity.onBackPressed(); // the answer comes after the screen is gone
+        waitUntil(() -> "New@317".equals(partner.getString("password")));
+
+        openFromHome(R.id.btn_home_reset_password);
+        resetPassword("Partner@317", "Other@317", "Other@317");
+        waitUntil(() -> "The old password is wrong".equals(toast()));
+    }
+
+    @Test
     public void resetPasswordChecksItsFieldsBeforeSending() {
         openFromHome(R.id.btn_home_reset_password);
         resetPassword("", "New@317", "New@317");

@@ -1,6 +1,7 @@
 package com.minevia.admin.channelpartner.Fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,6 +84,7 @@ public class RegisterGarageTest extends AppTest {
         assertEquals(3, cities.getCount());
         assertEquals("Nagpur", cities.getItem(2));
         choose(R.id.spinner_city, "Mumbai");
+        type(R.id.edit_address, "Shop #4, D'Souza & Sons Lane");
         type(R.id.edit_emalid, "asha@example.com");
 
         tap(R.id.btn_next);
@@ -95,6 +97,7 @@ public class RegisterGarageTest extends AppTest {
         assertEquals("9000000001", garage.getString("mobile"));
         assertEquals("asha@example.com", garage.getString("email"));
         assertEquals("Mumbai", garage.getString("city"));
+        assertEquals("Shop #4, D'Souza & Sons Lane", garage.getString("address"));
         assertEquals("7 FC Road", garage.getString("garage_location"));
         assertEquals("1", prefs().getString("get_id", null));
         assertTrue(ShadowToast.showedToast("Garage Added Successfully"));
@@ -102,7 +105,10 @@ public class RegisterGarageTest extends AppTest {
         assertEquals(1, server.outbox.size());
         AutoHubServer.Mail mail = server.outbox.get(0);
         assertEquals("asha@example.com", mail.to);
-        assertTrue(mail.body, mail.body.startsWith("Dear Asha,") && mail.body.contains("the password Asha@123"));
+        // The mail gives the password the account was made with, one of its own
+        String password = garage.getString("password");
+        assertNotEquals("Ss@123", password);
+        assertTrue(mail.body, mail.body.startsWith("Dear Asha,") && mail.body.contains("the password " + password + "."));
     }
 
     @Test
@@ -133,7 +139,7 @@ public class RegisterGarageTest extends AppTest {
     }
 
     @Test
-    public void nextAsksForTheNetworkTheAddressTheStateAndThePincodeInTurn() throws Exception {
+    public void nextAsksForTheNetworkTheAddressTheStateAndThePincodeInTurnThenSaysWhenTheServerIsOutOfReach() throws Exception {
         enterGarageDetails();
         type(R.id.edit_emalid, "asha@example.com");
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -155,6 +161,12 @@ public class RegisterGarageTest extends AppTest {
         assertEquals("Please enter your pincode", toast());
         assertTrue(top() instanceof Add_Address);
         assertTrue(server.garages.isEmpty());
+
+        type(R.id.edit_pincode, "411001");
+        System.setProperty("http.proxyPort", "1"); // nothing listens there: the request fails
+        tap(R.id.btn_next);
+        waitUntil(() -> "Check your internet connection...".equals(toast()));
+        assertTrue(top() instanceof Add_Address);
     }
 
     @Test
