@@ -59,6 +59,7 @@ public class Payment_Mode_Type extends Fragment {
     private SendPostRequest sendPostRequest;
     JSONObject jsonObj;
     List list;
+    Dialog dialog;
 
     @Nullable
     @Override
@@ -188,7 +189,8 @@ public class Payment_Mode_Type extends Fragment {
                         }
                     }
                     sendData();
-                    Dialog dialog = new Dialog(getActivity());
+                    // Shown once the modes are saved, when the request is answered.
+                    dialog = new Dialog(getActivity());
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.congratulations);
                     ImageView image_cancle = (ImageView) dialog.findViewById(R.id.img_cross);
@@ -208,7 +210,6 @@ public class Payment_Mode_Type extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    dialog.show();
                 }
             }
         });
@@ -267,7 +268,7 @@ public class Payment_Mode_Type extends Fragment {
                 return resp;
             } catch (Exception e) {
                 e.printStackTrace();
-                return resp;
+                return null;
             }
         }
         @Override
@@ -276,7 +277,15 @@ public class Payment_Mode_Type extends Fragment {
         }
         @Override
         protected void onPostExecute(String result) {
+            if (!isAdded()) {
+                return;
+            }
+            if (result == null) {
+                Toast.makeText(getActivity(), "Check your internet connection...", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(getActivity(), "Response is ==>"+result, Toast.LENGTH_LONG).show();
+            dialog.show();
         }
     }
 }

@@ -115,85 +115,85 @@ public class Pickup_Slots extends Fragment {
         et_total_slot131.setEnabled(false);
 
         // The pairing of checkbox to spinner is by position, not by name: ch_slot_slot3 drives
-        // et_total_slot31, ch_slot_slot4 drives et_total_slot41, and so on. A click only ever
-        // enables the spinner; nothing here disables it again.
+        // et_total_slot31, ch_slot_slot4 drives et_total_slot41, and so on. A click enables the
+        // spinner while its slot is ticked and disables it again when the slot is unticked.
         ch_slot1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                et_total2.setEnabled(true);
+                et_total2.setEnabled(ch_slot1.isChecked());
             }
         });
 
         ch_slot_slot2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                et_total_slot2.setEnabled(true);
+                et_total_slot2.setEnabled(ch_slot_slot2.isChecked());
             }
         });
         ch_slot_slot3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                et_total_slot31.setEnabled(true);
+                et_total_slot31.setEnabled(ch_slot_slot3.isChecked());
             }
         });
         ch_slot_slot4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                et_total_slot41.setEnabled(true);
+                et_total_slot41.setEnabled(ch_slot_slot4.isChecked());
             }
         });
         ch_slot_slot5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                et_total_slot51.setEnabled(true);
+                et_total_slot51.setEnabled(ch_slot_slot5.isChecked());
             }
         });
         ch_slot_slot6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                et_total_slot61.setEnabled(true);
+                et_total_slot61.setEnabled(ch_slot_slot6.isChecked());
             }
         });
         ch_slot_slot7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                et_total_slot71.setEnabled(true);
+                et_total_slot71.setEnabled(ch_slot_slot7.isChecked());
             }
         });
         ch_slot_slot8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                et_total_slot81.setEnabled(true);
+                et_total_slot81.setEnabled(ch_slot_slot8.isChecked());
             }
         });
         ch_slot_slot9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                et_total_slot91.setEnabled(true);
+                et_total_slot91.setEnabled(ch_slot_slot9.isChecked());
             }
         });
         ch_slot_slot10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                et_total_slot101.setEnabled(true);
+                et_total_slot101.setEnabled(ch_slot_slot10.isChecked());
             }
         });
         ch_slot_slot111.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                et_total_slot111.setEnabled(true);
+                et_total_slot111.setEnabled(ch_slot_slot111.isChecked());
             }
         });
         ch_slot_slot121.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                et_total_slot121.setEnabled(true);
+                et_total_slot121.setEnabled(ch_slot_slot121.isChecked());
             }
         });
         ch_slot_slot131.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                et_total_slot131.setEnabled(true);
+                et_total_slot131.setEnabled(ch_slot_slot131.isChecked());
             }
         });
 

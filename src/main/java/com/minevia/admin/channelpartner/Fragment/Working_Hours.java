@@ -567,7 +567,7 @@ public class Working_Hours extends android.support.v4.app.Fragment {
                 return resp;
             } catch (Exception e) {
                 e.printStackTrace();
-                return resp;
+                return null;
             }
         }
         @Override
@@ -577,8 +577,13 @@ public class Working_Hours extends android.support.v4.app.Fragment {
 
         @Override
         protected void onPostExecute(String result) {
-            // Without an answer (the request failed) the screen stays, as nothing was added.
+            if (!isAdded()) {
+                return;
+            }
+            // Without an answer (the request failed) the screen stays, as nothing was added, and
+            // the user is told so.
             if (result == null) {
+                Toast.makeText(getActivity(), "Check your internet connection...", Toast.LENGTH_SHORT).show();
                 return;
             }
             Toast.makeText(getActivity(), "Working Hours Added Successfully", Toast.LENGTH_LONG).show();

@@ -85,15 +85,48 @@ public class AddServicesStepsTest extends AppTest {
     }
 
     @Test
-    public void workingHoursWithoutAnAnswerStayOnTheScreen() {
+    public void withoutAnAnswerWorkingHoursAndPaymentModesStayAndSaySo() throws Exception {
+        String port = System.getProperty("http.proxyPort");
+        openWorkingHours();
+        tap(R.id.ch_mon);
+        tap(R.id.btn_next);
+        waitUntil(() -> top() instanceof Payment_Mode_Type);
+        activity.onBackPressed(); // to the hours sent once
+        System.setProperty("http.proxyPort", "1"); // nothing listens there: the requests fail
+        tap(R.id.btn_next);
+        waitUntil(() -> "Check your internet connection...".equals(toast()));
+        assertTrue(top() instanceof Working_Hours);
+
+        System.setProperty("http.proxyPort", port);
+        tap(R.id.btn_next);
+        waitUntil(() -> top() instanceof Payment_Mode_Type);
+        System.setProperty("http.proxyPort", "1");
+        tap(R.id.txt_cash);
+        tap(R.id.btn_next);
+        waitUntil(() -> "Check your internet connection...".equals(toast()));
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(top() instanceof Payment_Mode_Type);
+    }
+
+    @Test
+    public void answersAfterLeavingTheScreenAreDropped() {
         openWorkingHours();
         tap(R.id.ch_mon);
         PausedExecutorService background = new PausedExecutorService();
         ShadowPausedAsyncTask.overrideExecutor(background);
-        System.setProperty("http.proxyPort", "1"); // nothing listens there: the request fails
+        view(R.id.btn_next).performClick();
+        activity.onBackPressed();
+        background.runAll();
+        assertTrue(top() instanceof Add_Services_6);
+
+        tap(R.id.btn_next);
+        tap(R.id.ch_mon);
         tap(R.id.btn_next);
         background.runAll();
-        assertNull(toast());
+        tap(R.id.txt_cash);
+        view(R.id.btn_next).performClick();
+        activity.onBackPressed();
+        background.runAll();
         assertTrue(top() instanceof Working_Hours);
     }
 
@@ -111,13 +144,15 @@ public class AddServicesStepsTest extends AppTest {
         assertEquals("OK", text(R.id.btn_next));
         tap(R.id.txt_credit);
         assertEquals("Pay Now", text(R.id.btn_next));
+        tap(R.id.txt_paytm);
+        tap(R.id.txt_paytm); // ticked, then unticked: not sent
         tap(R.id.txt_cheque);
         assertEquals("OK", text(R.id.btn_next));
         assertFalse(((CheckBox) view(R.id.txt_cash)).isChecked());
         assertFalse(((CheckBox) view(R.id.txt_credit)).isChecked());
 
         tap(R.id.btn_next);
-        waitUntil(() -> server.paymentModes.containsKey(GARAGE));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals("[3]", server.paymentModes.get(GARAGE).toString());
         Dialog congratulations = ShadowDialog.getLatestDialog();
         assertTrue(congratulations.isShowing());
