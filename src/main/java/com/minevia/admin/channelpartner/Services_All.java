@@ -25,9 +25,9 @@ import java.util.ArrayList;
 import java.util.Timer;
 
 /**
- * Service picker screen. Each service tile toggles a highlight background. The image tiles also
- * store the tile label in a str_ field. btn_next passes those fields to Selecded_Services in a
- * Bundle.
+ * Service picker screen. Each service tile toggles a highlight background. Every tile but
+ * rto_rules also stores its label in a str_ field. btn_next passes those fields to
+ * Selecded_Services in a Bundle.
  */
 public class Services_All extends Fragment {
     FragmentManager mFragmentManager;
@@ -49,7 +49,7 @@ public class Services_All extends Fragment {
     String str_two_wh, str_four_wh, str_tyre_dealers, str_battery, str_spare_parts,
             str_parking, str_petrol_pumps, str_decor, str_washing, str_oildelear,
             str_cng, str_key_maker, str_towing, str_doorstep, str_rto_rules,
-            str_denting;
+            str_denting, str_puncture;
     Timer timer;
 
     int count = 0;
@@ -61,8 +61,6 @@ public class Services_All extends Fragment {
     ArrayList<String> scripts;
     CircleIndicator circleIndicator;
     DisplayMetrics metrics;
-    // Shared selection toggle: 1 = next tap highlights, 2 = next tap clears
-    int counter = 1;
 
     @Nullable
     @Override
@@ -80,26 +78,24 @@ public class Services_All extends Fragment {
 
         two_wh_garage_img = (ImageView) view.findViewById(R.id.two_wh_garage_img);
         two_wh_garage = (TextView) view.findViewById(R.id.two_wh_garage);
-        // Same toggle pattern as every tile below. With counter at 1, the tile shows the highlight
-        // drawable, copies its label into the field, and sets counter to 2. Otherwise it shows
-        // highlight1, clears the field, and sets counter to 1.
+        // Same toggle pattern as every tile below. A tile that is not selected shows the highlight
+        // drawable, copies its label into the field, and becomes selected. Otherwise it shows
+        // highlight1, clears the field, and becomes unselected.
         two_wh_garage_img.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
 
-                // counter is one field shared by every tile on this screen, not one per tile.
-                // After any tile is highlighted, the next touch on a different tile takes the
-                // clear branch: it resets that other tile's background and value and sets counter
-                // back to 1.
-                if (counter == 1) {
+                // The selected state belongs to the touched view, so each tile toggles on its own
+                // and several tiles can be selected together.
+                if (!view.isSelected()) {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight);
                     int sdk = Build.VERSION.SDK_INT;
                     // setBackground exists only from API 16 (JELLY_BEAN). On older releases this
-                    // touch changes nothing, not even counter, so the tile never toggles.
+                    // touch changes nothing, not even the selected state, so the tile never toggles.
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         two_wh_garage_img.setBackground(abc);
                         str_two_wh = two_wh_garage.getText().toString();
-                        counter = 2;
+                        view.setSelected(true);
                     }
                 } else {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight1);
@@ -110,7 +106,7 @@ public class Services_All extends Fragment {
                         // four_wh_garage and decor. The other image tiles store an empty string.
                         // Selecded_Services receives whichever of these was set.
                         str_two_wh = " ";
-                        counter = 1;
+                        view.setSelected(false);
                     }
                 }
                 // onTouch runs for each touch event delivered to the view, not once per tap.
@@ -126,7 +122,7 @@ public class Services_All extends Fragment {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
 
-                if (counter == 1) {
+                if (!view.isSelected()) {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight);
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -134,7 +130,7 @@ public class Services_All extends Fragment {
                         // The label text is copied at touch time. A later change to the TextView
                         // does not update the stored value until the tile is toggled again.
                         str_four_wh = four_wh_garage.getText().toString();
-                        counter = 2;
+                        view.setSelected(true);
                     }
                 } else {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight1);
@@ -143,7 +139,7 @@ public class Services_All extends Fragment {
                         four_wh_garage_img.setBackground(abc);
                         // Cleared to a single space, matching the two-wheeler tile.
                         str_four_wh = " ";
-                        counter = 1;
+                        view.setSelected(false);
                     }
                 }
                 return false;
@@ -156,13 +152,13 @@ public class Services_All extends Fragment {
         tyre_dealers_img.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                if (counter == 1) {
+                if (!view.isSelected()) {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight);
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         tyre_dealers_img.setBackground(abc);
                         str_tyre_dealers = tyre_dealers.getText().toString();
-                        counter = 2;
+                        view.setSelected(true);
                     }
                 } else {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight1);
@@ -173,7 +169,7 @@ public class Services_All extends Fragment {
                         // instead, so the next screen can see null, "" or " " for an unselected
                         // service, depending on the tile and its history.
                         str_tyre_dealers = "";
-                        counter = 1;
+                        view.setSelected(false);
                     }
                 }
                 return false;
@@ -185,13 +181,13 @@ public class Services_All extends Fragment {
         spare_parts_img.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                if (counter == 1) {
+                if (!view.isSelected()) {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight);
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         spare_parts_img.setBackground(abc);
                         str_spare_parts = spare_parts.getText().toString();
-                        counter = 2;
+                        view.setSelected(true);
                     }
                 } else {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight1);
@@ -199,7 +195,7 @@ public class Services_All extends Fragment {
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         spare_parts_img.setBackground(abc);
                         str_spare_parts = "";
-                        counter = 1;
+                        view.setSelected(false);
                     }
                 }
                 return false;
@@ -211,13 +207,13 @@ public class Services_All extends Fragment {
         doorsteps_img.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                if (counter == 1) {
+                if (!view.isSelected()) {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight);
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         doorsteps_img.setBackground(abc);
                         str_doorstep = doorsteps.getText().toString();
-                        counter = 2;
+                        view.setSelected(true);
                     }
                 } else {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight1);
@@ -225,7 +221,7 @@ public class Services_All extends Fragment {
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         doorsteps_img.setBackground(abc);
                         str_doorstep = "";
-                        counter = 1;
+                        view.setSelected(false);
                     }
                 }
                 return false;
@@ -237,13 +233,13 @@ public class Services_All extends Fragment {
         battery_img_img.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                if (counter == 1) {
+                if (!view.isSelected()) {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight);
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         battery_img_img.setBackground(abc);
                         str_battery = battery_img.getText().toString();
-                        counter = 2;
+                        view.setSelected(true);
                     }
                 } else {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight1);
@@ -251,7 +247,7 @@ public class Services_All extends Fragment {
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         battery_img_img.setBackground(abc);
                         str_battery = "";
-                        counter = 1;
+                        view.setSelected(false);
                     }
                 }
                 return false;
@@ -263,13 +259,13 @@ public class Services_All extends Fragment {
         decor_img.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                if (counter == 1) {
+                if (!view.isSelected()) {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight);
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         decor_img.setBackground(abc);
                         str_decor = decor.getText().toString();
-                        counter = 2;
+                        view.setSelected(true);
                     }
                 } else {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight1);
@@ -279,7 +275,7 @@ public class Services_All extends Fragment {
                         // Cleared to a single space, unlike the neighbouring tiles that use the
                         // empty string.
                         str_decor = " ";
-                        counter = 1;
+                        view.setSelected(false);
                     }
                 }
                 return false;
@@ -291,13 +287,13 @@ public class Services_All extends Fragment {
         oil_dealer_img.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                if (counter == 1) {
+                if (!view.isSelected()) {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight);
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         oil_dealer_img.setBackground(abc);
                         str_oildelear = oil_dealer.getText().toString();
-                        counter = 2;
+                        view.setSelected(true);
                     }
                 } else {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight1);
@@ -305,7 +301,7 @@ public class Services_All extends Fragment {
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         oil_dealer_img.setBackground(abc);
                         str_oildelear = "";
-                        counter = 1;
+                        view.setSelected(false);
                     }
                 }
                 return false;
@@ -318,13 +314,13 @@ public class Services_All extends Fragment {
         washing_img.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                if (counter == 1) {
+                if (!view.isSelected()) {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight);
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         washing_img.setBackground(abc);
                         str_washing = washing.getText().toString();
-                        counter = 2;
+                        view.setSelected(true);
                     }
                 } else {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight1);
@@ -332,7 +328,7 @@ public class Services_All extends Fragment {
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         washing_img.setBackground(abc);
                         str_washing = "";
-                        counter = 1;
+                        view.setSelected(false);
                     }
                 }
                 return false;
@@ -344,13 +340,13 @@ public class Services_All extends Fragment {
         towing_img.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                if (counter == 1) {
+                if (!view.isSelected()) {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight);
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         towing_img.setBackground(abc);
                         str_towing = towing.getText().toString();
-                        counter = 2;
+                        view.setSelected(true);
                     }
                 } else {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight1);
@@ -358,7 +354,7 @@ public class Services_All extends Fragment {
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         towing_img.setBackground(abc);
                         str_towing = "";
-                        counter = 1;
+                        view.setSelected(false);
                     }
                 }
                 return false;
@@ -370,7 +366,7 @@ public class Services_All extends Fragment {
         denting_img.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                if (counter == 1) {
+                if (!view.isSelected()) {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight);
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -378,7 +374,7 @@ public class Services_All extends Fragment {
                         // difference, since both happen in the same branch.
                         str_denting = denting.getText().toString();
                         denting_img.setBackground(abc);
-                        counter = 2;
+                        view.setSelected(true);
                     }
                 } else {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight1);
@@ -386,7 +382,7 @@ public class Services_All extends Fragment {
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         denting_img.setBackground(abc);
                         str_denting = "";
-                        counter = 1;
+                        view.setSelected(false);
                     }
                 }
                 return false;
@@ -394,25 +390,27 @@ public class Services_All extends Fragment {
         });
 
         cng = (TextView) view.findViewById(R.id.cng);
-        // The text-only tiles (cng, petrol_pumps, parking, puncture, key_maker, rto_rules) toggle
-        // only their background and the shared counter. They record no value, and nothing from
-        // them goes into the Bundle built by btn_next.
+        // The text-only tiles toggle the same way. cng, petrol_pumps, parking, puncture and
+        // key_maker record their label like the image tiles; rto_rules records nothing, as no
+        // screen after this one takes it.
         cng.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (counter == 1) {
+                if (!view.isSelected()) {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight);
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         cng.setBackground(abc);
-                        counter = 2;
+                        str_cng = cng.getText().toString();
+                        view.setSelected(true);
                     }
                 } else {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight1);
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         cng.setBackground(abc);
-                        counter = 1;
+                        str_cng = "";
+                        view.setSelected(false);
                     }
                 }
             }
@@ -423,19 +421,21 @@ public class Services_All extends Fragment {
         petrol_pumps.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (counter == 1) {
+                if (!view.isSelected()) {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight);
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         petrol_pumps.setBackground(abc);
-                        counter = 2;
+                        str_petrol_pumps = petrol_pumps.getText().toString();
+                        view.setSelected(true);
                     }
                 } else {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight1);
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         petrol_pumps.setBackground(abc);
-                        counter = 1;
+                        str_petrol_pumps = "";
+                        view.setSelected(false);
                     }
                 }
             }
@@ -446,19 +446,21 @@ public class Services_All extends Fragment {
             @Override
             public void onClick(View view) {
 
-                if (counter == 1) {
+                if (!view.isSelected()) {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight);
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         parking.setBackground(abc);
-                        counter = 2;
+                        str_parking = parking.getText().toString();
+                        view.setSelected(true);
                     }
                 } else {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight1);
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         parking.setBackground(abc);
-                        counter = 1;
+                        str_parking = "";
+                        view.setSelected(false);
                     }
                 }
 
@@ -470,19 +472,21 @@ public class Services_All extends Fragment {
             @Override
             public void onClick(View view) {
 
-                if (counter == 1) {
+                if (!view.isSelected()) {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight);
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         puncture.setBackground(abc);
-                        counter = 2;
+                        str_puncture = puncture.getText().toString();
+                        view.setSelected(true);
                     }
                 } else {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight1);
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         puncture.setBackground(abc);
-                        counter = 1;
+                        str_puncture = "";
+                        view.setSelected(false);
                     }
                 }
 
@@ -494,19 +498,21 @@ public class Services_All extends Fragment {
             @Override
             public void onClick(View view) {
 
-                if (counter == 1) {
+                if (!view.isSelected()) {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight);
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         key_maker.setBackground(abc);
-                        counter = 2;
+                        str_key_maker = key_maker.getText().toString();
+                        view.setSelected(true);
                     }
                 } else {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight1);
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         key_maker.setBackground(abc);
-                        counter = 1;
+                        str_key_maker = "";
+                        view.setSelected(false);
                     }
                 }
 
@@ -518,19 +524,19 @@ public class Services_All extends Fragment {
             @Override
             public void onClick(View view) {
 
-                if (counter == 1) {
+                if (!view.isSelected()) {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight);
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         rto_rules.setBackground(abc);
-                        counter = 2;
+                        view.setSelected(true);
                     }
                 } else {
                     Drawable abc = getResources().getDrawable(R.drawable.highlight1);
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
                         rto_rules.setBackground(abc);
-                        counter = 1;
+                        view.setSelected(false);
                     }
                 }
 
@@ -555,9 +561,8 @@ public class Services_All extends Fragment {
                 // goes into the same home_framelayout container.
                 FragmentManager fragmentManager = getFragmentManager();
                 // Each value is read at the moment of the click. A tile never touched adds its key
-                // with a null value. Only the three garage and tyre tiles and the eight image
-                // service tiles are sent. For example, highlighting only the towing tile gives
-                // "str_towing" its label text and every other key null.
+                // with a null value. Every tile but rto_rules is sent. For example, highlighting
+                // only the towing tile gives "str_towing" its label text and every other key null.
                 Bundle bn = new Bundle();
                 bn.putString("two", str_two_wh);
                 bn.putString("four", str_four_wh);
@@ -570,6 +575,11 @@ public class Services_All extends Fragment {
                 bn.putString("str_washing", str_washing);
                 bn.putString("str_towing", str_towing);
                 bn.putString("str_denting", str_denting);
+                bn.putString("str_cng", str_cng);
+                bn.putString("str_puncture", str_puncture);
+                bn.putString("str_petrol_pumps", str_petrol_pumps);
+                bn.putString("str_parking", str_parking);
+                bn.putString("str_key_maker", str_key_maker);
 
                 fragment.setArguments(bn);
                 // add() keeps this fragment in home_framelayout under the new one rather than
@@ -584,11 +594,10 @@ public class Services_All extends Fragment {
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Back does not pop the stack. It adds a fresh Home_Fragment on top of this one
-                // and records another "back" entry, so each press grows the back stack by one.
-                Fragment fragment = new Home_Fragment();
+                // Back pops the "back" entry that the home screen added this screen with, so it
+                // returns to that home screen.
                 FragmentManager fragmentManager = getFragmentManager();
-                fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
+                fragmentManager.popBackStack();
 
             }
         });

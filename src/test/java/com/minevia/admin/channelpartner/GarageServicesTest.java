@@ -49,7 +49,9 @@ import com.minevia.admin.channelpartner.services.Two_Wheeler_Services;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -74,31 +76,42 @@ public class GarageServicesTest extends AppTest {
 
     @Test
     public void pickedTilesLabelTheHubAndAreStoredWithoutSpaces() {
+        Fragment home = top();
         assertTrue(openFromHome(R.id.btn_home_services) instanceof Services_All);
         touch(R.id.two_wh_garage_img);
         assertSame(drawable(R.drawable.highlight), background(R.id.two_wh_garage_img));
-        // One counter serves every tile: after a pick, a touch on another tile clears it and a second one picks it.
-        touch(R.id.doorsteps_img);
-        assertSame(drawable(R.drawable.highlight1), background(R.id.doorsteps_img));
+        // Each tile toggles on its own: a touch on another tile picks it too, a second touch clears it.
         touch(R.id.doorsteps_img);
         assertSame(drawable(R.drawable.highlight), background(R.id.doorsteps_img));
+        touch(R.id.doorsteps_img);
+        assertSame(drawable(R.drawable.highlight1), background(R.id.doorsteps_img));
+        assertSame(drawable(R.drawable.highlight), background(R.id.two_wh_garage_img));
+        touch(R.id.doorsteps_img);
+        tap(R.id.cng);
         touch(R.id.spare_parts_img);
-        touch(R.id.spare_parts_img);
+        touch(R.id.four_wh_garage_img);
         touch(R.id.four_wh_garage_img); // cleared: the tile's value is " "
 
         assertTrue(tap(R.id.btn_next) instanceof Selecded_Services);
         assertEquals("Two Wheeler", text(R.id.two_wh_garage));
         assertEquals("Door Steps", text(R.id.four_wh_garage));
         assertEquals("Spare Parts", text(R.id.doorsteps));
-        for (int button : Arrays.copyOfRange(HUB_BUTTONS, 3, HUB_BUTTONS.length)) {
+        assertEquals("CNG/LPG", text(R.id.spare_parts));
+        for (int button : Arrays.copyOfRange(HUB_BUTTONS, 4, HUB_BUTTONS.length)) {
             assertEquals(View.GONE, view(button).getVisibility());
         }
         SharedPreferences prefs = prefs();
         assertEquals("TwoWheeler", prefs.getString("str_two_wh", null));
         assertEquals("DoorSteps", prefs.getString("str_doorstep", null));
         assertEquals("SpareParts", prefs.getString("str_spare_parts", null));
+        assertEquals("CNG/LPG", prefs.getString("str_cng", null));
         assertEquals("", prefs.getString("str_four_wh", null));
         assertEquals("", prefs.getString("str_towing", null));
+
+        activity.onBackPressed();
+        tap(R.id.btn_back);
+        assertSame("back returns to the home screen", home, top());
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test
@@ -311,14 +324,40 @@ public class GarageServicesTest extends AppTest {
         assertEquals(View.GONE, view(R.id.four_wh_garage).getVisibility());
     }
 
+    @Test
+    public void aGarageFormWithoutAnAnswerOrLeftBeforeItShowsNoSuccess() {
+        PausedExecutorService background = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(background);
+        hub(R.id.two_wh_garage_img, R.id.four_wh_garage_img, R.id.doorsteps_img);
+        tap(R.id.four_wh_garage);
+        String port = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", "1"); // nothing listens there: the request fails
+        tap(R.id.btn_next);
+        background.runAll();
+        assertEquals("Check your internet connection...", toast());
+        assertTrue(top() instanceof Four_Wheeler_Service);
+
+        System.setProperty("http.proxyPort", port);
+        int toasts = ShadowToast.shownToastCount();
+        tap(R.id.btn_next);
+        activity.onBackPressed();
+        for (int form : new int[]{R.id.two_wh_garage, R.id.doorsteps}) {
+            tap(form);
+            tap(R.id.btn_next);
+            activity.onBackPressed();
+        }
+        assertTrue(top() instanceof Selecded_Services);
+        background.runAll(); // the answers come once their forms are gone
+        idle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertEquals(3, server.garageServices.get(GARAGE).size());
+    }
+
     /** Opens Services_All from home, picks the tiles and goes next to the hub. */
     private Fragment hub(int... tiles) {
         assertTrue(openFromHome(R.id.btn_home_services) instanceof Services_All);
-        for (int i = 0; i < tiles.length; i++) {
-            if (i > 0) {
-                touch(tiles[i]); // clears, as the shared counter says
-            }
-            touch(tiles[i]);
+        for (int tile : tiles) {
+            touch(tile);
         }
         Fragment hub = tap(R.id.btn_next);
         assertTrue(hub instanceof Selecded_Services);

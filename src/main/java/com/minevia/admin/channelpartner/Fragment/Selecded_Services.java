@@ -27,10 +27,12 @@ public class Selecded_Services extends Fragment {
     public static final String MyPREFERENCES = "MyPrefs";
     /** The prefs keys of the picks, in the order that they fill the buttons. */
     static final String[] KEYS = {"str_two_wh", "str_four_wh", "str_doorstep", "str_spare_parts", "str_tyre_dealers",
-            "str_battery", "str_decor", "str_oildelear", "str_washing", "str_towing", "str_denting"};
+            "str_battery", "str_decor", "str_oildelear", "str_washing", "str_towing", "str_denting", "str_cng",
+            "str_puncture", "str_petrol_pumps", "str_parking", "str_key_maker"};
     /** The argument under which Services_All passes each of KEYS. */
     static final String[] ARGUMENTS = {"two", "four", "str_doorstep", "str_spare_parts", "tyre",
-            "str_battery", "str_decor", "str_oildelear", "str_washing", "str_towing", "str_denting"};
+            "str_battery", "str_decor", "str_oildelear", "str_washing", "str_towing", "str_denting", "str_cng",
+            "str_puncture", "str_petrol_pumps", "str_parking", "str_key_maker"};
 
     Button two_wh_garage, four_wh_garage, doorsteps, spare_parts, tyre_dealers, battery_img, decor, oil_dealer, washing, towing;
     Button btn_next, btn_back;

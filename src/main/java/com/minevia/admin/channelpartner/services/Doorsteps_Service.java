@@ -424,19 +424,26 @@ public class Doorsteps_Service extends Fragment {
 
                 // Blocking call, allowed here because doInBackground runs off the main thread.
                 response = client.newCall(request).execute();
-                // If the call throws, resp keeps its previous value (null before any success), and
-                // that value is returned and shown.
+                // If the call throws, null is returned, not the previous answer in resp.
                 resp = response.body().string();
                 Log.d(TAG, "doInBackground: " + resp);
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
             }
             return resp;
         }
 
         @Override
         protected void onPostExecute(String result) {
+            if (!isAdded()) {
+                return;
+            }
             // Runs on the main thread, which is why the toast can be shown here.
+            if (result == null) {
+                Toast.makeText(getActivity(), "Check your internet connection...", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(getActivity(), "Response is ==>" + result, Toast.LENGTH_LONG).show();
         }
 

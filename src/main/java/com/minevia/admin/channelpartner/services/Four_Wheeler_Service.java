@@ -151,7 +151,7 @@ public class Four_Wheeler_Service extends Fragment {
                 e.printStackTrace();
             }
 
-            return resp;
+            return null;
         }
 
 
@@ -163,6 +163,13 @@ public class Four_Wheeler_Service extends Fragment {
 
         @Override
         protected void onPostExecute(String result) {
+            if (!isAdded()) {
+                return;
+            }
+            if (result == null) {
+                Toast.makeText(getActivity(), "Check your internet connection...", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(getActivity(), "Response is ==>" + result, Toast.LENGTH_LONG).show();
 
         }

@@ -463,11 +463,18 @@ public class Two_Wheeler_Services extends Fragment{
 				return resp;
 			} catch (Exception e) {
 				e.printStackTrace();
-				return resp;
+				return null;
 			}
 		}
 		@Override
 		protected void onPostExecute(String result) {
+			if (!isAdded()) {
+				return;
+			}
+			if (result == null) {
+				Toast.makeText(getActivity(), "Check your internet connection...", Toast.LENGTH_SHORT).show();
+				return;
+			}
 			Toast.makeText(getActivity(), "Response is ==>" + result, Toast.LENGTH_LONG).show();
 		}
 
