@@ -33,7 +33,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.minevia.admin.channelpartner.Fragment.Pop_Up;
-import com.minevia.admin.channelpartner.Home_Fragment;
 import com.minevia.admin.channelpartner.HttpRequest.SendPostRequest;
 import com.minevia.admin.channelpartner.HttpRequest.VolleyCallback;
 import com.minevia.admin.channelpartner.R;
@@ -297,10 +296,6 @@ public class Cp_Add_Document extends Fragment {
                     Cp_Contact_Details.Cp_details_editor.commit();
 
                    uploadDocs();
-
-                    Fragment detail = new Cp_Payment_Mode();
-                    FragmentManager fragmentManager = getFragmentManager();
-                    fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
                     hideKeyboard();
                 }
 
@@ -403,6 +398,7 @@ public class Cp_Add_Document extends Fragment {
         txt_upload_pancard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+               pancard = adharcard = D_lic = Passport = voter_id = EBill = " ";
                pancard = "Pan";
                 selectImage();
 
@@ -413,6 +409,7 @@ public class Cp_Add_Document extends Fragment {
         txt_upload_adhar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                pancard = adharcard = D_lic = Passport = voter_id = EBill = " ";
                 adharcard = "Adhar";
                 selectImage();
             }
@@ -422,6 +419,7 @@ public class Cp_Add_Document extends Fragment {
         txt_upload_divL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                pancard = adharcard = D_lic = Passport = voter_id = EBill = " ";
                 D_lic = "Dlic";
                 selectImage();
             }
@@ -431,6 +429,7 @@ public class Cp_Add_Document extends Fragment {
         txt_upload_passport.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                pancard = adharcard = D_lic = Passport = voter_id = EBill = " ";
                 Passport = "passport";
                 selectImage();
             }
@@ -440,6 +439,7 @@ public class Cp_Add_Document extends Fragment {
         txt_upload_voterid.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                pancard = adharcard = D_lic = Passport = voter_id = EBill = " ";
                 voter_id = "vid";
                 selectImage();
 
@@ -450,6 +450,7 @@ public class Cp_Add_Document extends Fragment {
         txt_upload_bill.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                pancard = adharcard = D_lic = Passport = voter_id = EBill = " ";
                 EBill = "EBill";
                 selectImage();
 
@@ -560,7 +561,9 @@ public class Cp_Add_Document extends Fragment {
                 if (requestCode == SELECT_FILE) {
                     onSelectFromGalleryResult(data);
                     pancard = " ";
-                    pancardflag=0;
+                    if (panByte != null) {
+                        pancardflag = 0;
+                    }
                 } else if (requestCode == REQUEST_CAMERA) {
                     onCaptureImageResult(data);
                     pancard = " ";
@@ -782,6 +785,9 @@ public class Cp_Add_Document extends Fragment {
                 e.printStackTrace();
             }
         }
+        if (bm == null) {
+            return;
+        }
          ByteArrayOutputStream stream = new ByteArrayOutputStream();
        bm.compress(Bitmap.CompressFormat.PNG, 100, stream);
          panByte = stream.toByteArray();
@@ -801,6 +807,9 @@ public class Cp_Add_Document extends Fragment {
                 e.printStackTrace();
             }
         }
+        if (bm == null) {
+            return;
+        }
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.PNG, 100, stream);
         adharByte = stream.toByteArray();
@@ -819,6 +828,9 @@ public class Cp_Add_Document extends Fragment {
                 e.printStackTrace();
             }
         }
+        if (bm == null) {
+            return;
+        }
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.PNG, 100, stream);
         drivingByte = stream.toByteArray();
@@ -836,6 +848,9 @@ public class Cp_Add_Document extends Fragment {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        }
+        if (bm == null) {
+            return;
         }
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -856,6 +871,9 @@ public class Cp_Add_Document extends Fragment {
                 e.printStackTrace();
             }
         }
+        if (bm == null) {
+            return;
+        }
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.PNG, 100, stream);
         voterIdByte = stream.toByteArray();
@@ -874,6 +892,9 @@ public class Cp_Add_Document extends Fragment {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        }
+        if (bm == null) {
+            return;
         }
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -949,7 +970,7 @@ public class Cp_Add_Document extends Fragment {
 
                             mFragmentManager = getActivity().getSupportFragmentManager();
                             mFragmentTransaction = mFragmentManager.beginTransaction();
-                            mFragmentTransaction.add(R.id.home_framelayout, new Home_Fragment()).addToBackStack("back").commit();
+                            mFragmentTransaction.add(R.id.home_framelayout, new Cp_Payment_Mode()).addToBackStack("back").commit();
 
                         } else if (!respObj.getBoolean("Success")) {
                             Toast.makeText(getActivity(), respObj.getString("Message"), Toast.LENGTH_SHORT).show();
@@ -964,7 +985,7 @@ public class Cp_Add_Document extends Fragment {
                 @Override
                 public void onErrorResponse(String error) {
                     Utility.DissmissProgressDialog(getActivity(),pd );
-
+                    Toast.makeText(getActivity(), "Check your internet connection...", Toast.LENGTH_SHORT).show();
 
                 }
             });

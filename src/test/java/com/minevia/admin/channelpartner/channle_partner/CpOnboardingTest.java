@@ -59,6 +59,17 @@ public class CpOnboardingTest extends AppTest {
         assertEquals("Asha Rao", details.getString("str_edit_name", null));
         assertEquals("12 MG Road, Pune", details.getString("str_edit_address", null));
 
+        // A PAN card ticked, its photo given up with Cancel, leaves the Aadhaar photo to the Aadhaar card
+        assertFalse(view(R.id.txt_camera).isEnabled());
+        tap(R.id.ch_pancard);
+        tap(R.id.txt_camera);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        Bitmap photo = image(8, 8, Color.GREEN);
+        tap(R.id.ch_adhar);
+        tap(R.id.txt_camera_adhar);
+        answer(TAKE_PHOTO, MediaStore.ACTION_IMAGE_CAPTURE, new Intent().putExtra("data", photo));
+        assertSame(photo, shown((ImageView) view(R.id.circle_imageview_adhar)));
+
         // PAN card from the gallery, shown on the screen and full size in Pop_Up
         Bitmap picked = image(4, 3, Color.RED);
         picked.setPixel(1, 1, Color.BLUE);
@@ -66,8 +77,6 @@ public class CpOnboardingTest extends AppTest {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         picked.compress(Bitmap.CompressFormat.PNG, 100, png);
         shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
-        assertFalse(view(R.id.txt_camera).isEnabled());
-        tap(R.id.ch_pancard);
         tap(R.id.txt_camera);
         answer(CHOOSE_FROM_LIBRARY, Intent.ACTION_CHOOSER, new Intent().setData(uri));
         assertTrue(shown((ImageView) view(R.id.circle_imageview_pancard)).sameAs(picked));
@@ -79,13 +88,6 @@ public class CpOnboardingTest extends AppTest {
         Bitmap inPopUp = shown((ImageView) full.findViewById(R.id.img));
         assertSame(popUp.getParcelableExtra("BitmapImage"), inPopUp);
         assertEquals(Color.RED, inPopUp.getPixel(2, 2));
-
-        // Aadhaar card with the camera
-        Bitmap photo = image(8, 8, Color.GREEN);
-        tap(R.id.ch_adhar);
-        tap(R.id.txt_camera_adhar);
-        answer(TAKE_PHOTO, MediaStore.ACTION_IMAGE_CAPTURE, new Intent().putExtra("data", photo));
-        assertSame(photo, shown((ImageView) view(R.id.circle_imageview_adhar)));
 
         // A driving licence taken, then unticked, is not sent
         tap(R.id.ch_dlic);
@@ -115,9 +117,7 @@ public class CpOnboardingTest extends AppTest {
         assertEquals("123456789012", docs.get("Account_No"));
         assertEquals("SBIN0000123", docs.get("IFSC_code"));
 
-        // Next opened the payment mode, and the server's answer put the home screen over it; Back shows it again.
-        assertTrue(top() instanceof Home_Fragment);
-        activity.onBackPressed();
+        // The server's answer opens the payment mode
         assertTrue(top() instanceof Cp_Payment_Mode);
         tap(R.id.btn_ok);
         assertEquals("Please Select Mode of Payment First", toast());
@@ -127,7 +127,7 @@ public class CpOnboardingTest extends AppTest {
     }
 
     @Test
-    public void anEmptyBankFieldOrAnUntickedPanIsRefusedAndNothingIsSent() throws Exception {
+    public void anEmptyBankFieldOrAnUntickedPanIsRefusedAndAFailedUploadStaysOnTheScreen() throws Exception {
         openFromHome(R.id.btn_home_cp_contact_details);
         tap(R.id.btn_next);
         tap(R.id.ch_pancard);
@@ -146,6 +146,15 @@ public class CpOnboardingTest extends AppTest {
         assertEquals("Please Browse the Pan Card photo", toast());
         assertNull(activity.getSharedPreferences("Cp_Details_Prefs", Context.MODE_PRIVATE).getString("str_edit_bank_name", null));
         assertTrue(server.userDocs.isEmpty());
+
+        tap(R.id.ch_pancard);
+        tap(R.id.txt_camera);
+        answer(TAKE_PHOTO, MediaStore.ACTION_IMAGE_CAPTURE, new Intent().putExtra("data", image(8, 8, Color.GREEN)));
+        shadowOf(activity).setCurrentFocus(view(R.id.edit_branch_name));
+        System.setProperty("https.proxyPort", "1"); // nothing listens there: the upload fails
+        tap(R.id.btn_next);
+        waitUntil(() -> "Check your internet connection...".equals(toast()));
+        assertTrue(top() instanceof Cp_Add_Document);
     }
 
     /** Picks an item of the "Add Photo!" dialog and returns the result of the activity it started. */
