@@ -241,15 +241,10 @@ public class ServiceRenewalTest extends AppTest {
         openHub(R.id.denting);
     }
 
-    /**
-     * Touches the tiles. One toggle state is shared by all tiles (meant, see Add_New_Service): after the
-     * first pick, the first touch of another tile clears it and the second picks it.
-     */
+    /** Touches each tile once: each tile keeps its own state, so every touched tile is picked. */
     private void pick(int... tiles) {
-        for (int i = 0; i < tiles.length; i++) {
-            for (int touches = i == 0 ? 1 : 2; touches > 0; touches--) {
-                view(tiles[i]).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-            }
+        for (int tile : tiles) {
+            view(tile).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         }
     }
 

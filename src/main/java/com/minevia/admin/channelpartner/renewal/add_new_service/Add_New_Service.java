@@ -87,13 +87,6 @@ public class Add_New_Service extends Fragment{
      */
     public static final String MyPREFERENCES = "MyPrefs1";
 
-    /**
-     * One toggle state is shared by every tile: 1 means the next touch selects, 2 means it
-     * deselects. Because it is not kept per tile, touching tile A and then tile B selects A and
-     * then clears B.
-     */
-    int counter=1;
-
     List list;
 
     ArrayList<String> scripts;
@@ -223,8 +216,8 @@ public class Add_New_Service extends Fragment{
 
                     // Select and deselect only run on API 16 and above, where setBackground
                     // exists. Below that, a touch changes neither the highlight, the value nor
-                    // counter.
-                    if (counter == 1) {
+                    // the tile's selected state, which each tile keeps for itself.
+                    if (!arg0.isSelected()) {
                         Drawable drawable = getResources().getDrawable(R.drawable.highlight);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 
@@ -234,7 +227,7 @@ public class Add_New_Service extends Fragment{
                             // matches against that text when the screen is next built.
                             str_two_wh = two_wh_garage.getText().toString();
 
-                            counter = 2;
+                            arg0.setSelected(true);
                         }
                     } else {
 
@@ -246,7 +239,7 @@ public class Add_New_Service extends Fragment{
                             str_two_wh=" ";
 
 
-                            counter = 1;
+                            arg0.setSelected(false);
                         }
                     }
                     // Returning false leaves the event to the view's own handling. This listener
@@ -268,7 +261,7 @@ public class Add_New_Service extends Fragment{
             four_wh_garage.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View arg0, MotionEvent arg1) {
 
-                    if (counter == 1) {
+                    if (!arg0.isSelected()) {
                         Drawable drawable = getResources().getDrawable(R.drawable.highlight);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 
@@ -276,7 +269,7 @@ public class Add_New_Service extends Fragment{
 
                             str_four_wh = four_wh_garage.getText().toString();
 
-                            counter = 2;
+                            arg0.setSelected(true);
                         }
                     } else {
 
@@ -287,7 +280,7 @@ public class Add_New_Service extends Fragment{
 
                             str_four_wh=" ";
 
-                            counter = 1;
+                            arg0.setSelected(false);
                         }
                     }
                     return false;
@@ -308,7 +301,7 @@ public class Add_New_Service extends Fragment{
             tyre_dealers.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View arg0, MotionEvent arg1) {
 
-                    if (counter == 1) {
+                    if (!arg0.isSelected()) {
                         Drawable drawable = getResources().getDrawable(R.drawable.highlight);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 
@@ -316,7 +309,7 @@ public class Add_New_Service extends Fragment{
 
                             str_tyre_dealers = tyre_dealers.getText().toString();
 
-                            counter = 2;
+                            arg0.setSelected(true);
                         }
                     } else {
 
@@ -327,7 +320,7 @@ public class Add_New_Service extends Fragment{
 
                             str_tyre_dealers="";
 
-                            counter = 1;
+                            arg0.setSelected(false);
                         }
                     }
                     return false;
@@ -347,7 +340,7 @@ public class Add_New_Service extends Fragment{
             spare_parts.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View arg0, MotionEvent arg1) {
 
-                    if (counter == 1) {
+                    if (!arg0.isSelected()) {
                         Drawable drawable = getResources().getDrawable(R.drawable.highlight);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 
@@ -355,7 +348,7 @@ public class Add_New_Service extends Fragment{
 
                             str_spare_parts = spare_parts.getText().toString();
 
-                            counter = 2;
+                            arg0.setSelected(true);
                         }
                     } else {
 
@@ -366,7 +359,7 @@ public class Add_New_Service extends Fragment{
 
                             str_spare_parts="";
 
-                            counter = 1;
+                            arg0.setSelected(false);
                         }
                     }
                     return false;
@@ -386,7 +379,7 @@ public class Add_New_Service extends Fragment{
             doorsteps.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View arg0, MotionEvent arg1) {
 
-                    if (counter == 1) {
+                    if (!arg0.isSelected()) {
                         Drawable drawable = getResources().getDrawable(R.drawable.highlight);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 
@@ -394,7 +387,7 @@ public class Add_New_Service extends Fragment{
 
                             str_doorstep = doorsteps.getText().toString();
 
-                            counter = 2;
+                            arg0.setSelected(true);
                         }
                     } else {
 
@@ -405,7 +398,7 @@ public class Add_New_Service extends Fragment{
 
                             str_doorstep="";
 
-                            counter = 1;
+                            arg0.setSelected(false);
                         }
                     }
                     return false;
@@ -425,7 +418,7 @@ public class Add_New_Service extends Fragment{
             battery_img.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View arg0, MotionEvent arg1) {
 
-                    if (counter == 1) {
+                    if (!arg0.isSelected()) {
                         Drawable drawable = getResources().getDrawable(R.drawable.highlight);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 
@@ -433,7 +426,7 @@ public class Add_New_Service extends Fragment{
 
                             str_battery = battery_img.getText().toString();
 
-                            counter = 2;
+                            arg0.setSelected(true);
                         }
                     } else {
 
@@ -444,7 +437,7 @@ public class Add_New_Service extends Fragment{
 
                             str_battery="";
 
-                            counter = 1;
+                            arg0.setSelected(false);
                         }
                     }
                     return false;
@@ -464,7 +457,7 @@ public class Add_New_Service extends Fragment{
             decor.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View arg0, MotionEvent arg1) {
 
-                    if (counter == 1) {
+                    if (!arg0.isSelected()) {
                         Drawable drawable = getResources().getDrawable(R.drawable.highlight);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 
@@ -472,7 +465,7 @@ public class Add_New_Service extends Fragment{
 
                             str_decor = decor.getText().toString();
 
-                            counter = 2;
+                            arg0.setSelected(true);
 
                             // parking is never bound from the layout
                             if (parking != null) {
@@ -490,7 +483,7 @@ public class Add_New_Service extends Fragment{
 
                             str_decor=" ";
 
-                            counter = 1;
+                            arg0.setSelected(false);
                         }
                     }
                     return false;
@@ -510,7 +503,7 @@ public class Add_New_Service extends Fragment{
             oil_dealer.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View arg0, MotionEvent arg1) {
 
-                    if (counter == 1) {
+                    if (!arg0.isSelected()) {
                         Drawable drawable = getResources().getDrawable(R.drawable.highlight);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 
@@ -518,7 +511,7 @@ public class Add_New_Service extends Fragment{
 
                             str_oildelear = oil_dealer.getText().toString();
 
-                            counter = 2;
+                            arg0.setSelected(true);
                         }
                     } else {
 
@@ -529,7 +522,7 @@ public class Add_New_Service extends Fragment{
 
                             str_oildelear="";
 
-                            counter = 1;
+                            arg0.setSelected(false);
                         }
                     }
                     return false;
@@ -549,7 +542,7 @@ public class Add_New_Service extends Fragment{
             washing.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View arg0, MotionEvent arg1) {
 
-                    if (counter == 1) {
+                    if (!arg0.isSelected()) {
                         Drawable drawable = getResources().getDrawable(R.drawable.highlight);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 
@@ -557,7 +550,7 @@ public class Add_New_Service extends Fragment{
 
                             str_washing = washing.getText().toString();
 
-                            counter = 2;
+                            arg0.setSelected(true);
                         }
                     } else {
 
@@ -568,7 +561,7 @@ public class Add_New_Service extends Fragment{
 
                             str_washing="";
 
-                            counter = 1;
+                            arg0.setSelected(false);
                         }
                     }
                     return false;
@@ -588,7 +581,7 @@ public class Add_New_Service extends Fragment{
             towing.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View arg0, MotionEvent arg1) {
 
-                    if (counter == 1) {
+                    if (!arg0.isSelected()) {
                         Drawable drawable = getResources().getDrawable(R.drawable.highlight);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 
@@ -596,7 +589,7 @@ public class Add_New_Service extends Fragment{
 
                             str_towing = towing.getText().toString();
 
-                            counter = 2;
+                            arg0.setSelected(true);
                         }
                     } else {
 
@@ -607,7 +600,7 @@ public class Add_New_Service extends Fragment{
 
                             str_towing="";
 
-                            counter = 1;
+                            arg0.setSelected(false);
                         }
                     }
                     return false;
@@ -627,7 +620,7 @@ public class Add_New_Service extends Fragment{
             denting.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View arg0, MotionEvent arg1) {
 
-                    if (counter == 1) {
+                    if (!arg0.isSelected()) {
                         Drawable drawable = getResources().getDrawable(R.drawable.highlight);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 
@@ -636,7 +629,7 @@ public class Add_New_Service extends Fragment{
 
                             denting.setBackground(drawable);
 
-                            counter = 2;
+                            arg0.setSelected(true);
                         }
                     } else {
 
@@ -647,7 +640,7 @@ public class Add_New_Service extends Fragment{
 
                             str_denting="";
 
-                            counter = 1;
+                            arg0.setSelected(false);
                         }
                     }
                     return false;

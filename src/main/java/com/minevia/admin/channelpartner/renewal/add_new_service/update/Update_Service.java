@@ -54,7 +54,6 @@ public class Update_Service extends Fragment {
     public static SharedPreferences.Editor editor, edtr;
     String str_two_wh, str_four_wh, str_doorstep, str_spare_parts, str_tyre_dealers, str_battery, str_decor, str_oildelear, str_washing, str_towing, str_denting,
             str_cng, str_puncture, str_petrol_pumps, str_parking, str_key_maker;
-    int counter = 1;
     List list;
     ImageView spare_parts_img, tyre_dealers_img, battery_img_img, decor_img, oil_dealer_img, washing_img, towing_img, denting_img,
             four_wh_garage_img, two_wh_garage_img, doorsteps_img, sos_img;
@@ -160,26 +159,24 @@ public class Update_Service extends Fragment {
         } else {
             two_wh_garage.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View arg0, MotionEvent arg1) {
-                    // counter is one field shared by every tile, not one per tile. For example,
-                    // touching Tyre sets counter to 2; touching Washing next takes the else
-                    // branch, gives Washing highlight1, sets str_washing to "" and puts counter
-                    // back to 1. Tyre keeps its highlight and value.
-                    if (counter == 1) {
+                    // Each tile keeps its own state as the view's selected flag, so touching
+                    // Tyre and then Washing selects both.
+                    if (!arg0.isSelected()) {
 
                         Drawable id = getResources().getDrawable(R.drawable.highlight);
                         // setBackground exists only from API 16. Below that, neither the string
-                        // nor counter changes, so the touch has no effect.
+                        // nor the selected flag changes, so the touch has no effect.
                         if (Build.VERSION.SDK_INT >= 16) {
                             two_wh_garage.setBackground(id);
                             str_two_wh = two_wh_garage.getText().toString();
-                            counter = 2;
+                            arg0.setSelected(true);
                         }
                     } else {
                         Drawable id1 = getResources().getDrawable(R.drawable.highlight1);
                         if (Build.VERSION.SDK_INT >= 16) {
                             two_wh_garage.setBackground(id1);
                             str_two_wh = " ";
-                            counter = 1;
+                            arg0.setSelected(false);
                         }
                     }
 
@@ -199,19 +196,19 @@ public class Update_Service extends Fragment {
             four_wh_garage.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View arg0, MotionEvent arg1) {
 
-                    if (counter == 1) {
+                    if (!arg0.isSelected()) {
                         Drawable id = getResources().getDrawable(R.drawable.highlight);
                         if (Build.VERSION.SDK_INT >= 16) {
                             four_wh_garage.setBackground(id);
                             str_four_wh = four_wh_garage.getText().toString();
-                            counter = 2;
+                            arg0.setSelected(true);
                         }
                     } else {
                         Drawable id1 = getResources().getDrawable(R.drawable.highlight1);
                         if (Build.VERSION.SDK_INT >= 16) {
                             four_wh_garage.setBackground(id1);
                             str_four_wh = " ";
-                            counter = 1;
+                            arg0.setSelected(false);
                         }
                     }
                     return false;
@@ -227,21 +224,20 @@ public class Update_Service extends Fragment {
             tyre_dealers.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View arg0, MotionEvent arg1) {
 
-                    if (counter == 1) {
+                    if (!arg0.isSelected()) {
                         Drawable id = getResources().getDrawable(R.drawable.highlight);
                         if (Build.VERSION.SDK_INT >= 16) {
                             tyre_dealers.setBackground(id);
                             str_tyre_dealers = tyre_dealers.getText().toString();
-                            counter = 2;
+                            arg0.setSelected(true);
                         }
                     } else {
                         Drawable id1 = getResources().getDrawable(R.drawable.highlight1);
                         if (Build.VERSION.SDK_INT >= 16) {
                             tyre_dealers.setBackground(id1);
                             str_tyre_dealers = "";
-                            // counter returns to 1, so the next touch on any tile selects instead
-                            // of clears.
-                            counter = 1;
+                            // The tile is no longer selected, so its next touch selects it again.
+                            arg0.setSelected(false);
                         }
                     }
                     return false;
@@ -256,19 +252,19 @@ public class Update_Service extends Fragment {
         } else {
             spare_parts.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View arg0, MotionEvent arg1) {
-                    if (counter == 1) {
+                    if (!arg0.isSelected()) {
                         Drawable id = getResources().getDrawable(R.drawable.highlight);
                         if (Build.VERSION.SDK_INT >= 16) {
                             spare_parts.setBackground(id);
                             str_spare_parts = spare_parts.getText().toString();
-                            counter = 2;
+                            arg0.setSelected(true);
                         }
                     } else {
                         Drawable id1 = getResources().getDrawable(R.drawable.highlight1);
                         if (Build.VERSION.SDK_INT >= 16) {
                             spare_parts.setBackground(id1);
                             str_spare_parts = "";
-                            counter = 1;
+                            arg0.setSelected(false);
                         }
                     }
                     return false;
@@ -284,19 +280,19 @@ public class Update_Service extends Fragment {
 
             doorsteps.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View arg0, MotionEvent arg1) {
-                    if (counter == 1) {
+                    if (!arg0.isSelected()) {
                         Drawable id = getResources().getDrawable(R.drawable.highlight);
                         if (Build.VERSION.SDK_INT >= 16) {
                             doorsteps.setBackground(id);
                             str_doorstep = doorsteps.getText().toString();
-                            counter = 2;
+                            arg0.setSelected(true);
                         }
                     } else {
                         Drawable id1 = getResources().getDrawable(R.drawable.highlight1);
                         if (Build.VERSION.SDK_INT >= 16) {
                             doorsteps.setBackground(id1);
                             str_doorstep = "";
-                            counter = 1;
+                            arg0.setSelected(false);
                         }
                     }
                     return false;
@@ -311,19 +307,19 @@ public class Update_Service extends Fragment {
         } else {
             battery_img.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View arg0, MotionEvent arg1) {
-                    if (counter == 1) {
+                    if (!arg0.isSelected()) {
                         Drawable id = getResources().getDrawable(R.drawable.highlight);
                         if (Build.VERSION.SDK_INT >= 16) {
                             battery_img.setBackground(id);
                             str_battery = battery_img.getText().toString();
-                            counter = 2;
+                            arg0.setSelected(true);
                         }
                     } else {
                         Drawable id1 = getResources().getDrawable(R.drawable.highlight1);
                         if (Build.VERSION.SDK_INT >= 16) {
                             battery_img.setBackground(id1);
                             str_battery = "";
-                            counter = 1;
+                            arg0.setSelected(false);
                         }
                     }
                     return false;
@@ -340,12 +336,12 @@ public class Update_Service extends Fragment {
         } else {
             decor.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View arg0, MotionEvent arg1) {
-                    if (counter == 1) {
+                    if (!arg0.isSelected()) {
                         Drawable id = getResources().getDrawable(R.drawable.highlight);
                         if (Build.VERSION.SDK_INT >= 16) {
                             decor.setBackground(id);
                             str_decor = decor.getText().toString();
-                            counter = 2;
+                            arg0.setSelected(true);
                             // This method never assigns parking, so the null check keeps this
                             // branch from throwing here.
                             if (parking != null) {
@@ -357,7 +353,7 @@ public class Update_Service extends Fragment {
                         if (Build.VERSION.SDK_INT >= 16) {
                             decor.setBackground(id1);
                             str_decor = " ";
-                            counter = 1;
+                            arg0.setSelected(false);
                         }
                     }
 
@@ -373,19 +369,19 @@ public class Update_Service extends Fragment {
         } else {
             oil_dealer.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View arg0, MotionEvent arg1) {
-                    if (counter == 1) {
+                    if (!arg0.isSelected()) {
                         Drawable id = getResources().getDrawable(R.drawable.highlight);
                         if (Build.VERSION.SDK_INT >= 16) {
                             oil_dealer.setBackground(id);
                             str_oildelear = oil_dealer.getText().toString();
-                            counter = 2;
+                            arg0.setSelected(true);
                         }
                     } else {
                         Drawable id1 = getResources().getDrawable(R.drawable.highlight1);
                         if (Build.VERSION.SDK_INT >= 16) {
                             oil_dealer.setBackground(id1);
                             str_oildelear = "";
-                            counter = 1;
+                            arg0.setSelected(false);
                         }
                     }
                     return false;
@@ -400,19 +396,19 @@ public class Update_Service extends Fragment {
         } else {
             washing.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View arg0, MotionEvent arg1) {
-                    if (counter == 1) {
+                    if (!arg0.isSelected()) {
                         Drawable id = getResources().getDrawable(R.drawable.highlight);
                         if (Build.VERSION.SDK_INT >= 16) {
                             washing.setBackground(id);
                             str_washing = washing.getText().toString();
-                            counter = 2;
+                            arg0.setSelected(true);
                         }
                     } else {
                         Drawable id1 = getResources().getDrawable(R.drawable.highlight1);
                         if (Build.VERSION.SDK_INT >= 16) {
                             washing.setBackground(id1);
                             str_washing = "";
-                            counter = 1;
+                            arg0.setSelected(false);
                         }
                     }
                     return false;
@@ -427,19 +423,19 @@ public class Update_Service extends Fragment {
         } else {
             towing.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View arg0, MotionEvent arg1) {
-                    if (counter == 1) {
+                    if (!arg0.isSelected()) {
                         Drawable id = getResources().getDrawable(R.drawable.highlight);
                         if (Build.VERSION.SDK_INT >= 16) {
                             towing.setBackground(id);
                             str_towing = towing.getText().toString();
-                            counter = 2;
+                            arg0.setSelected(true);
                         }
                     } else {
                         Drawable id1 = getResources().getDrawable(R.drawable.highlight1);
                         if (Build.VERSION.SDK_INT >= 16) {
                             towing.setBackground(id1);
                             str_towing = "";
-                            counter = 1;
+                            arg0.setSelected(false);
                         }
                     }
                     return false;
@@ -455,7 +451,7 @@ public class Update_Service extends Fragment {
         } else {
             denting.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View arg0, MotionEvent arg1) {
-                    if (counter == 1) {
+                    if (!arg0.isSelected()) {
                         Drawable id = getResources().getDrawable(R.drawable.highlight);
                         if (Build.VERSION.SDK_INT >= 16) {
                             // Here the label is read before the background changes. The other
@@ -463,14 +459,14 @@ public class Update_Service extends Fragment {
                             // either way.
                             str_denting = denting.getText().toString();
                             denting.setBackground(id);
-                            counter = 2;
+                            arg0.setSelected(true);
                         }
                     } else {
                         Drawable id1 = getResources().getDrawable(R.drawable.highlight1);
                         if (Build.VERSION.SDK_INT >= 16) {
                             denting.setBackground(id1);
                             str_denting = "";
-                            counter = 1;
+                            arg0.setSelected(false);
                         }
                     }
                     return false;

@@ -44,8 +44,10 @@ public class UpdateAndDeleteTest extends AppTest {
         assertSame(drawable(R.drawable.highlight1), view(R.id.battery_img).getBackground().getConstantState());
 
         touch(R.id.battery_img);
+        touch(R.id.washing); // each tile keeps its own state: a second tile is picked too
         assertTrue(tap(R.id.btn_update) instanceof Selected_Service_Renewal);
         assertEquals("Battery", activity.getSharedPreferences("MyPrefs1", Context.MODE_PRIVATE).getString("str_battery", null));
+        assertEquals("Washing", activity.getSharedPreferences("MyPrefs1", Context.MODE_PRIVATE).getString("str_washing", null));
         assertEquals("Battery", text(R.id.two_wh_garage));
         activity.onBackPressed();
         assertTrue(tap(R.id.btn_back) instanceof Service_Provider_Outoff);
