@@ -144,6 +144,9 @@ public class Service_Renewal extends Fragment {
             sendPostRequest.sendRequest(getActivity(),url, params, new VolleyCallback(){
                 @Override
                 public void onSuccessResponse(String result) {
+                    if (!isAdded()) {
+                        return;
+                    }
                     Utility.DissmissProgressDialog(getActivity(),pd);
 
 

@@ -46,7 +46,10 @@ import com.minevia.admin.channelpartner.util.SessionManager;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -196,6 +199,33 @@ public class ServiceRenewalTest extends AppTest {
         waitUntil(() -> server.garageServices.get(GARAGE).size() == 2);
         assertEquals("[2]", vehicleTypes(1));
         assertFalse(server.garageServices.get(GARAGE).get(1).getBoolean("pickup_drop"));
+        waitUntil(() -> ShadowToast.shownToastCount() == 2);
+
+        // Without an answer the form says so and stays; left before the answer, it shows nothing.
+        PausedExecutorService background = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(background);
+        System.setProperty("http.proxyPort", "1"); // nothing listens there: the request fails
+        tap(R.id.btn_next);
+        background.runAll();
+        assertEquals("Check your internet connection...", toast());
+        assertTrue(top() instanceof Two_Wheeler_Services);
+        tap(R.id.btn_next);
+        back();
+        background.runAll();
+        idle();
+        assertEquals(3, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void theRenewalMayBeLeftBeforeTheCodesArrive() throws Exception {
+        signIn(new JSONObject().put("id", "999").put("email", "partner999@example.com"));
+        view(R.id.btn_home_service_renewal).performClick();
+        FragmentManager screens = activity.getSupportFragmentManager();
+        screens.executePendingTransactions();
+        screens.popBackStackImmediate();
+        // The answer to the screen shown again comes after the one to the screen left.
+        openFromHome(R.id.btn_home_service_renewal);
+        waitUntil(() -> "No business codes for user 999".equals(toast()));
     }
 
     @Test
@@ -300,11 +330,21 @@ public class ServiceRenewalTest extends AppTest {
         back();
     }
 
-    /** Opens the form from the hub, ticks its second and third brand, and checks the list; the ticks stay for the next opening. */
+    /**
+     * Opens the form from the hub, ticks its second and third brand, and checks the list; a tick then
+     * cancelled changes nothing, the ticks stay for the next opening.
+     */
     private void checkBrands(String label, String listed) {
         tap(hubButton(label));
         pickBrands(1, 2);
         assertEquals(label, "Selected Brands Are:", text(R.id.txt_select));
+        assertEquals(label, listed, text(R.id.txt_select_list));
+
+        tap(R.id.txt_select_brand);
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        picker.getListView().performItemClick(null, 0, 0);
+        picker.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        idle();
         assertEquals(label, listed, text(R.id.txt_select_list));
 
         tap(R.id.txt_select_brand);

@@ -12,7 +12,6 @@ import android.widget.Button;
 import android.widget.CheckBox;
 
 import com.minevia.admin.channelpartner.R;
-import com.minevia.admin.channelpartner.renewal.add_new_service.Selected_Service_Renewal;
 
 /**
  * Renewal form of the battery service: the vehicle classes it covers, ch_all a master box over the other three.
@@ -62,9 +61,8 @@ public class Battery_Service extends Fragment {
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Fragment detail = new Selected_Service_Renewal();
                 FragmentManager fm = getFragmentManager();
-                fm.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
+                fm.popBackStack();
             }
         });
         return view;

@@ -17,7 +17,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.minevia.admin.channelpartner.R;
-import com.minevia.admin.channelpartner.renewal.add_new_service.Selected_Service_Renewal;
 import com.minevia.admin.channelpartner.slider.CircleIndicator;
 
 import java.util.Timer;
@@ -195,13 +194,9 @@ public class Denting_Service extends Fragment
             public void onClick(View v)
             {
 
-                // This adds a new selection screen on top of this one in home_framelayout instead
-                // of replacing it. The system back key then pops it and returns here because of
-                // the "back" back-stack entry.
-                Fragment detail = new Selected_Service_Renewal();
+                // Pops this form, so Back returns to the selection screen it was opened from.
                 FragmentManager fragmentManager1 = getFragmentManager();
-                FragmentTransaction fragmentTransition1 = fragmentManager1.beginTransaction();
-                fragmentTransition1.add(R.id.home_framelayout,detail).addToBackStack("back").commit();
+                fragmentManager1.popBackStack();
 
             }
         });

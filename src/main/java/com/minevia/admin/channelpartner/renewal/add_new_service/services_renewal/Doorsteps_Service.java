@@ -19,7 +19,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.minevia.admin.channelpartner.R;
-import com.minevia.admin.channelpartner.renewal.add_new_service.Selected_Service_Renewal;
 import com.minevia.admin.channelpartner.slider.CircleIndicator;
 
 import java.util.Arrays;
@@ -217,10 +216,8 @@ public class Doorsteps_Service extends Fragment
             public void onClick(View v)
             {
 
-                Fragment detail = new Selected_Service_Renewal();
                 FragmentManager fragmentManager1 = getFragmentManager();
-                FragmentTransaction fragmentTransition1 = fragmentManager1.beginTransaction();
-                fragmentTransition1.add(R.id.home_framelayout,detail).addToBackStack("back").commit();
+                fragmentManager1.popBackStack();
 
             }
         });
@@ -246,10 +243,7 @@ public class Doorsteps_Service extends Fragment
             @Override
             public void onClick(View v) {
 
-                // The list is cleared before the dialog opens so that OK rebuilds it from scratch.
-                // Tapping Cancel after this leaves it showing only the single space.
                 txt_select.setText("Selected Brands Are:");
-                txt_select_list.setText(" ");
 
                 alertdialogbuilder = new AlertDialog.Builder(getActivity());
                 alertdialogbuilder.setTitle("Select Brands Here");
@@ -257,7 +251,9 @@ public class Doorsteps_Service extends Fragment
                 // This is a fixed-size list view over AlertDialogItems, so ItemsIntoList.get(i)
                 // names the brand whose flag is Selectedtruefalse[i].
                 ItemsIntoList = Arrays.asList(AlertDialogItems);
-                alertdialogbuilder.setMultiChoiceItems(AlertDialogItems, Selectedtruefalse, new DialogInterface.OnMultiChoiceClickListener() {
+                // The dialog ticks a copy, which only OK keeps.
+                final boolean[] ticks = Selectedtruefalse.clone();
+                alertdialogbuilder.setMultiChoiceItems(AlertDialogItems, ticks, new DialogInterface.OnMultiChoiceClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which, boolean isChecked) { }});
 
@@ -267,8 +263,11 @@ public class Doorsteps_Service extends Fragment
                     @Override
                     public void onClick(DialogInterface dialog, int which)
                     {
-                        // Each ticked brand is appended in array order after the leading space.
-                        // For example, ticks at indexes 0 and 2 give " \nHonda\nTVS".
+                        // The list is rebuilt from scratch: each ticked brand is appended in array
+                        // order after a leading space. For example, ticks at indexes 0 and 2 give
+                        // " \nHonda\nTVS".
+                        Selectedtruefalse = ticks;
+                        txt_select_list.setText(" ");
                         for (brandIndex = 0; brandIndex < Selectedtruefalse.length; brandIndex++)
                         {
                             boolean value = Selectedtruefalse[brandIndex];
@@ -286,8 +285,7 @@ public class Doorsteps_Service extends Fragment
                     }
                 });
 
-                // Ticks made before Cancel are already stored in Selectedtruefalse, so Cancel does
-                // not undo them. They show as ticked the next time the picker opens.
+                // Cancel drops the ticks made in the dialog and leaves the list as it was.
                 alertdialogbuilder.setNeutralButton("Cancel", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) { }});

@@ -16,7 +16,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.minevia.admin.channelpartner.R;
-import com.minevia.admin.channelpartner.renewal.add_new_service.Selected_Service_Renewal;
 import com.minevia.admin.channelpartner.slider.CircleIndicator;
 
 import java.util.Timer;
@@ -157,12 +156,9 @@ public class Key_Maker_Service extends Fragment
             @Override
             public void onClick(View v) {
 
-                // The selection screen is added over this one, not swapped in. The "back"
-                // back-stack entry lets the system back key return to this form.
-                Fragment detail = new Selected_Service_Renewal();
+                // Pops this form, so Back returns to the selection screen it was opened from.
                 FragmentManager fragmentManager1 = getFragmentManager();
-                FragmentTransaction fragmentTransition1 = fragmentManager1.beginTransaction();
-                fragmentTransition1.add(R.id.home_framelayout, detail).addToBackStack("back").commit();
+                fragmentManager1.popBackStack();
 
             }
         });

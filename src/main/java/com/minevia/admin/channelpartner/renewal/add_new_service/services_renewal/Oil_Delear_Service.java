@@ -19,7 +19,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.minevia.admin.channelpartner.R;
-import com.minevia.admin.channelpartner.renewal.add_new_service.Selected_Service_Renewal;
 import com.minevia.admin.channelpartner.slider.CircleIndicator;
 
 import java.util.Arrays;
@@ -153,11 +152,9 @@ public class Oil_Delear_Service extends Fragment {
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Fragment detail = new Selected_Service_Renewal();
                 FragmentManager fragmentManager = getFragmentManager();
-                // Uses add rather than replace, so this fragment's view stays underneath. Each tap
-                // stacks another Selected_Service_Renewal, and back pops them one at a time.
-                fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
+                // Pops this form, so Back returns to the selection screen it was opened from.
+                fragmentManager.popBackStack();
             }
         });
 
@@ -173,9 +170,7 @@ public class Oil_Delear_Service extends Fragment {
             @Override
             public void onClick(View v) {
 
-                // The list is cleared before the dialog opens, and only OK rebuilds it. After
-                // Cancel it stays blank, yet the ticks in Selectedtruefalse remain.
-                txt_select_list.setText(" ");
+                // Only OK rebuilds the list and keeps the ticks; Cancel leaves both as they were.
                 txt_select.setText("Selected Brands Are:");
                 CharSequence[] day_check = {" All ", // 0
                         " Crastol ",
@@ -186,12 +181,13 @@ public class Oil_Delear_Service extends Fragment {
                 alertdialogbuilder = new AlertDialog.Builder(getActivity());
                 alertdialogbuilder.setTitle("Select Brands Here");
                 // This is a fixed-size list backed by AlertDialogItems, so index i names the same
-                // brand in both. The dialog writes each tick straight into Selectedtruefalse,
-                // which is why the multi-choice listener can be empty and why earlier picks reopen
-                // already ticked.
+                // brand in both. The dialog writes each tick straight into a copy of
+                // Selectedtruefalse, which is why the multi-choice listener can be empty and why
+                // earlier picks reopen already ticked.
                 ItemsIntoList = Arrays.asList(AlertDialogItems);
+                final boolean[] ticks = Selectedtruefalse.clone();
                 // Set the list of items easily by just passing an array to it
-                alertdialogbuilder.setMultiChoiceItems(AlertDialogItems, Selectedtruefalse,
+                alertdialogbuilder.setMultiChoiceItems(AlertDialogItems, ticks,
                         new DialogInterface.OnMultiChoiceClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which,
@@ -210,6 +206,8 @@ public class Oil_Delear_Service extends Fragment {
                                 // Appends each ticked brand in array order, with a space before
                                 // each. For example, ticking Crastol and Fork gives "  Crastol
                                 // Fork"; the extra leading space comes from the reset to " ".
+                                Selectedtruefalse = ticks;
+                                txt_select_list.setText(" ");
                                 for (index = 0; index < Selectedtruefalse.length; index++) {
 
 

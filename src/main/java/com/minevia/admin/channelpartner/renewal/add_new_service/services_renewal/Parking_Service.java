@@ -16,7 +16,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.minevia.admin.channelpartner.R;
-import com.minevia.admin.channelpartner.renewal.add_new_service.Selected_Service_Renewal;
 import com.minevia.admin.channelpartner.slider.CircleIndicator;
 
 import java.util.Timer;
@@ -126,11 +125,9 @@ public class Parking_Service extends Fragment {
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Fragment detail = new Selected_Service_Renewal();
                 FragmentManager fragmentManager = getFragmentManager();
-                // Uses add rather than replace, so this fragment's view stays underneath. Each tap
-                // pushes another Selected_Service_Renewal, and back pops them one at a time.
-                fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
+                // Pops this form, so Back returns to the selection screen it was opened from.
+                fragmentManager.popBackStack();
             }
         });
 

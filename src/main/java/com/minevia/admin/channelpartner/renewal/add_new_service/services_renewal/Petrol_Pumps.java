@@ -18,7 +18,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.minevia.admin.channelpartner.R;
-import com.minevia.admin.channelpartner.renewal.add_new_service.Selected_Service_Renewal;
 
 import java.util.Arrays;
 import java.util.List;
@@ -78,11 +77,9 @@ public class Petrol_Pumps extends Fragment {
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Fragment detail = new Selected_Service_Renewal();
                 FragmentManager fragmentManager = getFragmentManager();
-                // Uses add, which keeps this fragment underneath. Each tap stacks a new instance
-                // on the back stack.
-                fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
+                // Pops this form, so Back returns to the selection screen it was opened from.
+                fragmentManager.popBackStack();
             }
         });
 
@@ -98,9 +95,7 @@ public class Petrol_Pumps extends Fragment {
             @Override
             public void onClick(View v) {
 
-                // Only OK refills this list. After Cancel it stays blank, but earlier ticks remain
-                // in Selectedtruefalse and reappear the next time the dialog opens.
-                txt_select_list.setText(" ");
+                // Only OK refills this list and keeps the ticks; Cancel leaves both as they were.
                 txt_select.setText("Selected Brands Are:");
                 CharSequence[] day_check = {" All ", // 0
                         " HP ",
@@ -113,11 +108,12 @@ public class Petrol_Pumps extends Fragment {
                 alertdialogbuilder = new AlertDialog.Builder(getActivity());
                 alertdialogbuilder.setTitle("Select Brands Here");
                 // This is a fixed-size list backed by AlertDialogItems, so index i names the same
-                // brand in both. The dialog writes ticks straight into Selectedtruefalse, which is
-                // why its listener has no body.
+                // brand in both. The dialog writes ticks straight into a copy of Selectedtruefalse,
+                // which is why its listener has no body.
                 ItemsIntoList = Arrays.asList(AlertDialogItems);
+                final boolean[] ticks = Selectedtruefalse.clone();
                 // Set the list of items easily by just passing an array to it
-                alertdialogbuilder.setMultiChoiceItems(AlertDialogItems, Selectedtruefalse,
+                alertdialogbuilder.setMultiChoiceItems(AlertDialogItems, ticks,
                         new DialogInterface.OnMultiChoiceClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which,
@@ -136,6 +132,8 @@ public class Petrol_Pumps extends Fragment {
                                 // Puts each ticked brand on its own line, in array order. For
                                 // example, ticking HP and Shell gives " \nHP\nShell", where the
                                 // first line holds only the reset space.
+                                Selectedtruefalse = ticks;
+                                txt_select_list.setText(" ");
                                 for (index = 0; index < Selectedtruefalse.length; index++) {
 
 

@@ -16,7 +16,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.minevia.admin.channelpartner.R;
-import com.minevia.admin.channelpartner.renewal.add_new_service.Selected_Service_Renewal;
 import com.minevia.admin.channelpartner.slider.CircleIndicator;
 
 import java.util.Timer;
@@ -123,12 +122,9 @@ public class Puncture_Service extends Fragment {
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The transaction adds rather than replaces, so this fragment stays underneath.
-                // The "back" entry lets the Back key pop the new screen and show this one again.
-                // Each tap stacks another instance.
-                Fragment detail = new Selected_Service_Renewal();
+                // Pops this form, so Back returns to the selection screen it was opened from.
                 FragmentManager fm = getFragmentManager();
-                fm.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
+                fm.popBackStack();
 
 
             }

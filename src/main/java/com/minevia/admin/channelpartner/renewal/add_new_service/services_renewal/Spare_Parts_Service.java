@@ -20,7 +20,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.minevia.admin.channelpartner.R;
-import com.minevia.admin.channelpartner.renewal.add_new_service.Selected_Service_Renewal;
 import com.minevia.admin.channelpartner.slider.CircleIndicator;
 
 import java.util.Arrays;
@@ -159,11 +158,9 @@ public class Spare_Parts_Service extends Fragment {
             @Override
             public void onClick(View v) {
 
-                // The transaction adds rather than replaces, so this screen stays underneath and
-                // Back returns to it.
-                Fragment detail = new Selected_Service_Renewal();
+                // Pops this form, so Back returns to the selection screen it was opened from.
                 FragmentManager fm = getFragmentManager();
-                fm.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
+                fm.popBackStack();
 
             }
         });
@@ -190,10 +187,9 @@ public class Spare_Parts_Service extends Fragment {
             @Override
             public void onClick(View v) {
 
-                // The list is reset to one space before the dialog opens. After OK it holds that
-                // space and then one line per ticked brand. For example, with the first and third
-                // brands ticked it reads " \nSwift\nMaruti".
-                txt_select_list.setText(" ");
+                // OK resets the list to one space. After OK it holds that space and then one line
+                // per ticked brand. For example, with the first and third brands ticked it reads
+                // " \nSwift\nMaruti".
                 txt_select.setText("Selected Brands Are:");
                 alertdialogbuilder = new AlertDialog.Builder(getActivity());
                 // Set a title to alert dialog
@@ -201,11 +197,12 @@ public class Spare_Parts_Service extends Fragment {
                 //Save all array elements into list
                 ItemsIntoList = Arrays.asList(AlertDialogItems);
                 // Setting multi item for selection using setMultiChoiceItems function here
-                alertdialogbuilder.setMultiChoiceItems(AlertDialogItems, Selectedtruefalse, new DialogInterface.OnMultiChoiceClickListener() {
-                    // The dialog writes each tick straight into Selectedtruefalse, so this
-                    // listener can stay empty and the OK handler reads the array instead. The
-                    // array is a field and is never reset, so earlier ticks show up already ticked
-                    // the next time the dialog opens.
+                final boolean[] ticks = Selectedtruefalse.clone();
+                alertdialogbuilder.setMultiChoiceItems(AlertDialogItems, ticks, new DialogInterface.OnMultiChoiceClickListener() {
+                    // The dialog writes each tick straight into ticks, a copy of Selectedtruefalse,
+                    // so this listener can stay empty and the OK handler keeps the copy. The field
+                    // is never reset, so confirmed ticks show up already ticked the next time the
+                    // dialog opens.
                     @Override
                     public void onClick(DialogInterface dialog, int which, boolean Checkedornot) {
                     }
@@ -215,13 +212,14 @@ public class Spare_Parts_Service extends Fragment {
                 // Setting a positive button to Alert Dialog
                 alertdialogbuilder.setCancelable(false);
                 // With setCancelable(false) the dialog closes only through OK or Cancel. Cancel
-                // leaves the list text blank, while any ticks made in the dialog stay in
-                // Selectedtruefalse.
+                // leaves the list text and Selectedtruefalse as they were.
                 alertdialogbuilder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Walk through the selection flags and append each
                         // selected item to the list text
+                        Selectedtruefalse = ticks;
+                        txt_select_list.setText(" ");
                         itemIndex = 0;
                         // The loop is bounded by Selectedtruefalse.length, and the same index
                         // reads ItemsIntoList. If no brand is ticked, the list keeps its single

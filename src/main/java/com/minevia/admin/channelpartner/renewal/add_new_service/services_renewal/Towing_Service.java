@@ -14,7 +14,6 @@ import android.widget.Button;
 import android.widget.CheckBox;
 
 import com.minevia.admin.channelpartner.R;
-import com.minevia.admin.channelpartner.renewal.add_new_service.Selected_Service_Renewal;
 
 /**
  * Screen for choosing the vehicle classes the towing service covers. ch_all is a master box over
@@ -113,11 +112,9 @@ public class Towing_Service extends Fragment {
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The transaction adds rather than replaces, so this fragment stays underneath and
-                // the "back" entry lets Back return to it. Repeated taps stack more instances.
-                Fragment detail = new Selected_Service_Renewal();
+                // Pops this form, so Back returns to the selection screen it was opened from.
                 FragmentManager fm = getFragmentManager();
-                fm.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
+                fm.popBackStack();
 
 
             }

@@ -25,7 +25,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.minevia.admin.channelpartner.Fragment.Selecded_Services;
 import com.minevia.admin.channelpartner.HttpRequest.SendPostRequest;
 import com.minevia.admin.channelpartner.R;
 import com.minevia.admin.channelpartner.slider.CircleIndicator;
@@ -208,9 +207,8 @@ public class Two_Wheeler_Services extends Fragment {
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Fragment detail = new Selecded_Services();
                 FragmentManager fragmentManager = getFragmentManager();
-                fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
+                fragmentManager.popBackStack();
             }
         });
         btn_next=(Button)view1.findViewById(R.id.btn_next);
@@ -233,7 +231,6 @@ public class Two_Wheeler_Services extends Fragment {
             @Override
             public void onClick(View v) {
 
-                txt_select_list.setText(" ");
                 txt_select.setText("Selected Brands Are:");
                 alertdialogbuilder = new AlertDialog.Builder(getActivity());
 
@@ -241,7 +238,9 @@ public class Two_Wheeler_Services extends Fragment {
 
                 ItemsIntoList = Arrays.asList(AlertDialogItems);
 
-                alertdialogbuilder.setMultiChoiceItems(AlertDialogItems, Selectedtruefalse, new DialogInterface.OnMultiChoiceClickListener() {
+                // The dialog ticks a copy, which only OK keeps.
+                final boolean[] ticks = Selectedtruefalse.clone();
+                alertdialogbuilder.setMultiChoiceItems(AlertDialogItems, ticks, new DialogInterface.OnMultiChoiceClickListener() {
 
                     @Override
                     public void onClick(DialogInterface dialog, int which, boolean checked) {
@@ -256,6 +255,8 @@ public class Two_Wheeler_Services extends Fragment {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
+                        Selectedtruefalse = ticks;
+                        txt_select_list.setText(" ");
                         for (brandIndex = 0; brandIndex < Selectedtruefalse.length; brandIndex++) {
 
                             boolean value = Selectedtruefalse[brandIndex];
@@ -326,14 +327,21 @@ public class Two_Wheeler_Services extends Fragment {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
             }
             return resp;
         }
 
         @Override
         protected void onPostExecute(String result) {
+            if (!isAdded()) {
+                return;
+            }
             // execution of result of Long time consuming operation
-
+            if (result == null) {
+                Toast.makeText(getActivity(), "Check your internet connection...", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(getActivity(), "Response is ==>" + result, Toast.LENGTH_LONG).show();
 
 

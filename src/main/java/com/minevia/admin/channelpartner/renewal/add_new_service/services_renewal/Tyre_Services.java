@@ -19,7 +19,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.minevia.admin.channelpartner.R;
-import com.minevia.admin.channelpartner.renewal.add_new_service.Selected_Service_Renewal;
 import com.minevia.admin.channelpartner.slider.CircleIndicator;
 
 import java.util.Arrays;
@@ -129,9 +128,8 @@ public class Tyre_Services extends Fragment {
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Fragment detail = new Selected_Service_Renewal();
                 FragmentManager fragmentManager = getFragmentManager();
-                fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
+                fragmentManager.popBackStack();
             }
         });
         btn_next=(Button)view1.findViewById(R.id.btn_next);
@@ -149,14 +147,15 @@ public class Tyre_Services extends Fragment {
                 CharSequence[] sequences = { "All", " CEAT", "Apollo", " Goodyear", " Metzeler" };
                 txt_select.setText("Selected Brands Are:");
 
-                txt_select_list.setText(" ");
                 alertdialogbuilder = new AlertDialog.Builder(getActivity());
 
                 alertdialogbuilder.setTitle("Select Brands Here");
 
                 ItemsIntoList = Arrays.asList(AlertDialogItems);
 
-                alertdialogbuilder.setMultiChoiceItems(AlertDialogItems, Selectedtruefalse, new DialogInterface.OnMultiChoiceClickListener() {
+                // The dialog ticks a copy, which only OK keeps.
+                final boolean[] ticks = Selectedtruefalse.clone();
+                alertdialogbuilder.setMultiChoiceItems(AlertDialogItems, ticks, new DialogInterface.OnMultiChoiceClickListener() {
 
                        @Override
                        public void onClick(DialogInterface dialog, int which, boolean checked) {
@@ -171,6 +170,8 @@ public class Tyre_Services extends Fragment {
                            @Override
                            public void onClick(DialogInterface dialog, int which) {
 
+                               Selectedtruefalse = ticks;
+                               txt_select_list.setText(" ");
                                for (brandIndex = 0; brandIndex < Selectedtruefalse.length; brandIndex++) {
 
                                    boolean value = Selectedtruefalse[brandIndex];

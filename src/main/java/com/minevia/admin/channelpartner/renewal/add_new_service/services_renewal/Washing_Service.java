@@ -16,14 +16,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.minevia.admin.channelpartner.R;
-import com.minevia.admin.channelpartner.renewal.add_new_service.Selected_Service_Renewal;
 import com.minevia.admin.channelpartner.slider.CircleIndicator;
 
 import java.util.Timer;
 
 /**
  * Fragment for the washing service: one checkbox per vehicle type, plus ch_all to select them all.
- * The back button opens the service-selection screen.
+ * The back button returns to the service-selection screen.
  */
 public class Washing_Service extends Fragment {
 
@@ -111,11 +110,9 @@ public class Washing_Service extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Fragment home = new Selected_Service_Renewal();
                 FragmentManager fm = getFragmentManager();
-                // add() leaves this fragment in home_framelayout under the new one. The back-stack
-                // entry lets system Back pop the new fragment and show this one again.
-                fm.beginTransaction().add(R.id.home_framelayout,home).addToBackStack("back").commit();
+                // Pops this form, so Back returns to the selection screen it was opened from.
+                fm.popBackStack();
 
             }
         });
