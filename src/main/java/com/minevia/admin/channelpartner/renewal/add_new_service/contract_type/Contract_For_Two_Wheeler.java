@@ -25,6 +25,7 @@ import com.minevia.admin.channelpartner.R;
 import com.minevia.admin.channelpartner.renewal.add_new_service.Selected_Service_Renewal;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -156,8 +157,8 @@ public class Contract_For_Two_Wheeler extends Fragment {
                 str_two_wh = "TwoWheeler";
             }
         }
-        // "FourWheeler" still takes a position in the list, but no package check or row label uses
-        // it.
+        // "FourWheeler" still goes into the list, but no package check uses it and it takes no
+        // row.
         if (str_four_wh != null) {
             if (str_four_wh.equalsIgnoreCase("Four Wheeler")) {
                 str_four_wh = "FourWheeler";
@@ -237,10 +238,9 @@ public class Contract_For_Two_Wheeler extends Fragment {
             }
         }
 
-        // The order here decides which table row each service lands in. The first non-empty entry
-        // fills row one, the second fills row two, and so on. The vehicle types come first. No
-        // branch below matches "TwoWheeler" or "FourWheeler", so a row position taken by one of
-        // them keeps its layout text.
+        // The order here decides which table row each service lands in. The first non-empty
+        // service fills row one, the second fills row two, and so on. The vehicle types come first
+        // and stay in list for the package check, but take no row.
         String[] Array = {str_two_wh, str_four_wh, str_doorstep, str_spare_parts, str_tyre_dealers, str_battery, str_decor, str_oildelear, str_washing, str_towing, str_denting, str_cng, str_puncture, str_petrol_pumps, str_parking, str_key_maker};
         list = new ArrayList();
         for (String s : Array) {
@@ -251,16 +251,21 @@ public class Contract_For_Two_Wheeler extends Fragment {
             }
         }
         // Each selected service fills the next row of the package table
-        String[] newArray = (String[]) list.toArray(new String[list.size()]);
-        // Only lengths one to five are handled. With zero entries, or more than five, no row is
-        // filled and txt_battery is not set. The gate after this chain then decides from the
-        // layout text alone.
+        List rows = new ArrayList(list);
+        rows.removeAll(Arrays.asList(str_two_wh, str_four_wh));
+        String[] newArray = (String[]) rows.toArray(new String[rows.size()]);
+        // Only lengths one to five are handled. With no service, or more than five, no row is
+        // filled and txt_battery keeps its layout text.
         if (newArray.length == 1) {
             String fir = newArray[0];
             // Row one is always the ch_spareparts pair, whatever the service; the widget names do
             // not follow the service shown in them. Every known service writes "1 Year" and the
             // same 1000.00 amount, so only the label differs.
-            if (fir.equalsIgnoreCase("SpareParts")) {
+            if (fir.equalsIgnoreCase("DoorSteps")) {
+                ch_spareparts.setText("Door Steps");
+                ch_spareparts_cen.setText("1 Year");
+                txt_battery.setText("1000.00");
+            } else if (fir.equalsIgnoreCase("SpareParts")) {
                 ch_spareparts.setText("Spare Parts");
                 ch_spareparts_cen.setText("1 Year");
                 txt_battery.setText("1000.00");
@@ -316,7 +321,11 @@ public class Contract_For_Two_Wheeler extends Fragment {
         } else if (newArray.length == 2) {
             String fir = newArray[0];
             String sec = newArray[1];
-            if (fir.equalsIgnoreCase("SpareParts")) {
+            if (fir.equalsIgnoreCase("DoorSteps")) {
+                ch_spareparts.setText("Door Steps");
+                ch_spareparts_cen.setText("1 Year");
+                txt_battery.setText("1000.00");
+            } else if (fir.equalsIgnoreCase("SpareParts")) {
                 // From two entries on, row one uses labels that differ from the single-entry case:
                 // "SpareParts", "Tyer" and "OilDealer" instead of the spaced forms. These strings
                 // are later sent to Payment_two as spare1, so editing one changes what that screen
@@ -431,7 +440,11 @@ public class Contract_For_Two_Wheeler extends Fragment {
             String fir = newArray[0];
             String sec = newArray[1];
             String third = newArray[2];
-            if (fir.equalsIgnoreCase("SpareParts")) {
+            if (fir.equalsIgnoreCase("DoorSteps")) {
+                ch_spareparts.setText("Door Steps");
+                ch_spareparts_cen.setText("1 Year");
+                txt_battery.setText("1000.00");
+            } else if (fir.equalsIgnoreCase("SpareParts")) {
                 ch_spareparts.setText("SpareParts");
                 ch_spareparts_cen.setText("1 Year");
                 txt_battery.setText("1000.00");
@@ -537,8 +550,8 @@ public class Contract_For_Two_Wheeler extends Fragment {
                 ch_tyre_center.setText("1 Year");
                 txt_battery.setText("1000.00");
             }
-            // Row three is the ch_battery pair. "DoorSteps" is matched only in this position, from
-            // three entries on.
+            // Row three is the ch_battery pair. "DoorSteps", the first service of the array, is
+            // matched in row one, so it never reaches this position.
             if (third.equalsIgnoreCase("DoorSteps")) {
                 ch_battery.setText("Door Steps");
                 ch_battery_cen.setText("1 Year");
@@ -601,7 +614,11 @@ public class Contract_For_Two_Wheeler extends Fragment {
             String sec = newArray[1];
             String third = newArray[2];
             String fourth = newArray[3];
-            if (fir.equalsIgnoreCase("SpareParts")) {
+            if (fir.equalsIgnoreCase("DoorSteps")) {
+                ch_spareparts.setText("Door Steps");
+                ch_spareparts_cen.setText("1 Year");
+                txt_battery.setText("1000.00");
+            } else if (fir.equalsIgnoreCase("SpareParts")) {
                 ch_spareparts.setText("SpareParts");
                 ch_spareparts_cen.setText("1 Year");
                 txt_battery.setText("1000.00");
@@ -824,7 +841,11 @@ public class Contract_For_Two_Wheeler extends Fragment {
             String third = newArray[2];
             String fourth = newArray[3];
             String fifth = newArray[4];
-            if (fir.equalsIgnoreCase("SpareParts")) {
+            if (fir.equalsIgnoreCase("DoorSteps")) {
+                ch_spareparts.setText("Door Steps");
+                ch_spareparts_cen.setText("1 Year");
+                txt_battery.setText("1000.00");
+            } else if (fir.equalsIgnoreCase("SpareParts")) {
                 ch_spareparts.setText("SpareParts");
                 ch_spareparts_cen.setText("1 Year");
                 txt_battery.setText("1000.00");
@@ -1098,10 +1119,10 @@ public class Contract_For_Two_Wheeler extends Fragment {
 
         // txt_battery holds the flat service amount. Every matched branch above writes "1000.00",
         // so the amount is the same for one service or five. If no branch matched, it keeps the
-        // layout's text. Unless that text equals "1000.00", nothing below runs: red_group, btn_ok
-        // and btn_back are never looked up and get no listeners.
+        // layout's text.
         str_spare = txt_battery.getText().toString();
-        // The package selection and navigation are only wired up once a service amount is shown
+        // Only the starting total waits for a service amount; the package selection and
+        // navigation below are wired whatever the rows show.
         if (str_spare.equalsIgnoreCase("1000.00")) {
             // Fixed to the whole-number form so it can be parsed. The total shown before any
             // package is picked is therefore 1000.
@@ -1112,6 +1133,7 @@ public class Contract_For_Two_Wheeler extends Fragment {
                 String str = String.valueOf(i);
                 total_amt.setText(str);
             }
+        }
 
             red_group = (RadioGroup) view.findViewById(R.id.red_group);
             // The listener recomputes the whole total from the service amount on each change.
@@ -1271,9 +1293,6 @@ public class Contract_For_Two_Wheeler extends Fragment {
                             .commit();
                 }
             });
-        }
-        // The view is returned whether or not the gate passed. When it failed, the buttons are
-        // visible but do nothing.
         return view;
     }
 

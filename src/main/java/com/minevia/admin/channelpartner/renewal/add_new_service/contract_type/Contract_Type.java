@@ -25,6 +25,7 @@ import com.minevia.admin.channelpartner.R;
 import com.minevia.admin.channelpartner.renewal.add_new_service.Selected_Service_Renewal;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -328,11 +329,10 @@ public View onCreateView(final LayoutInflater inflater, final @Nullable ViewGrou
     }
 
    // The order of this array decides which display row each service lands in. The first non-empty
-   // entry fills ch_spareparts, the second ch_tyre, the third ch_battery, the fourth ch_decor and
-   // the fifth ch_oil. The vehicle types come first, so they take the early slots. For example,
-   // with only "Two Wheeler" and "Battery" stored, the list is ["TwoWheeler", "Battery"].
-   // TwoWheeler matches no name in the first chain, so ch_spareparts keeps its layout text, and
-   // Battery is written to ch_tyre.
+   // service fills ch_spareparts, the second ch_tyre, the third ch_battery, the fourth ch_decor and
+   // the fifth ch_oil. The vehicle types come first and stay in list for the package checks, but
+   // take no row. For example, with only "Two Wheeler" and "Battery" stored, the list is
+   // ["TwoWheeler", "Battery"] and Battery is written to ch_spareparts.
    String array[] = {str_two_wh,str_four_wh ,str_doorstep,str_spare_parts,str_tyre_dealers,str_battery,str_decor,str_oildelear,str_washing,
    str_towing,str_denting,str_cng,str_puncture,str_petrol_pumps,str_parking,str_key_maker};
 
@@ -348,17 +348,23 @@ public View onCreateView(final LayoutInflater inflater, final @Nullable ViewGrou
     }
 
     // This local newArray hides the field of the same name, so the field is not set here.
-    String[] newArray = (String[])list.toArray(new String[list.size()]);
-    // Only counts 1 to 5 have branches. With no selections, or more than five, no row text or
+    List rows = new ArrayList(list);
+    rows.removeAll(Arrays.asList(str_two_wh, str_four_wh));
+    String[] newArray = (String[])rows.toArray(new String[rows.size()]);
+    // Only counts 1 to 5 have branches. With no services, or more than five, no row text or
     // duration is written here and txt_battery keeps whatever the layout gives it.
     int itr=newArray.length;
     if (itr == 1)
     {
-      // "DoorSteps" is matched only in the third slot's chain. In the other slots it, like the
-      // vehicle-type tokens, leaves the row as it was.
+      // "DoorSteps", the first service of the array, can only come first, so each count's first
+      // chain matches it.
       String txt1 = newArray[0];
 
-        if (txt1.equalsIgnoreCase("SpareParts")) {
+        if (txt1.equalsIgnoreCase("DoorSteps")) {
+            ch_spareparts.setText("Door Steps");
+            ch_spareparts_cen.setText("1 Year");
+            txt_battery.setText("1000.00");
+        } else if (txt1.equalsIgnoreCase("SpareParts")) {
 
             ch_spareparts.setText("Spare Parts");
             ch_spareparts_cen.setText("1 Year");
@@ -448,7 +454,11 @@ public View onCreateView(final LayoutInflater inflater, final @Nullable ViewGrou
         String txt1 = newArray[0];
         String txt2 = newArray[1];
 
-        if (txt1.equalsIgnoreCase("SpareParts")) {
+        if (txt1.equalsIgnoreCase("DoorSteps")) {
+            ch_spareparts.setText("Door Steps");
+            ch_spareparts_cen.setText("1 Year");
+            txt_battery.setText("1000.00");
+        } else if (txt1.equalsIgnoreCase("SpareParts")) {
             ch_spareparts.setText("SpareParts");
             ch_spareparts_cen.setText("1 Year");
             txt_battery.setText("1000.00");
@@ -617,7 +627,11 @@ public View onCreateView(final LayoutInflater inflater, final @Nullable ViewGrou
         String txt1 = newArray[0];
         String txt2 = newArray[1];
         String txt3 = newArray[2];
-        if (txt1.equalsIgnoreCase("SpareParts")) {
+        if (txt1.equalsIgnoreCase("DoorSteps")) {
+            ch_spareparts.setText("Door Steps");
+            ch_spareparts_cen.setText("1 Year");
+            txt_battery.setText("1000.00");
+        } else if (txt1.equalsIgnoreCase("SpareParts")) {
             ch_spareparts.setText("SpareParts");
             ch_spareparts_cen.setText("1 Year");
             txt_battery.setText("1000.00");
@@ -870,7 +884,11 @@ public View onCreateView(final LayoutInflater inflater, final @Nullable ViewGrou
         String txt2 = newArray[1];
         String txt3 = newArray[2];
         String txt4 = newArray[3];
-        if (txt1.equalsIgnoreCase("SpareParts")) {
+        if (txt1.equalsIgnoreCase("DoorSteps")) {
+            ch_spareparts.setText("Door Steps");
+            ch_spareparts_cen.setText("1 Year");
+            txt_battery.setText("1000.00");
+        } else if (txt1.equalsIgnoreCase("SpareParts")) {
             ch_spareparts.setText("SpareParts");
             ch_spareparts_cen.setText("1 Year");
             txt_battery.setText("1000.00");
@@ -1206,7 +1224,11 @@ public View onCreateView(final LayoutInflater inflater, final @Nullable ViewGrou
         String txt4 = newArray[3];
         String txt5 = newArray[4];
 
-        if (txt1.equalsIgnoreCase("SpareParts")) {
+        if (txt1.equalsIgnoreCase("DoorSteps")) {
+            ch_spareparts.setText("Door Steps");
+            ch_spareparts_cen.setText("1 Year");
+            txt_battery.setText("1000.00");
+        } else if (txt1.equalsIgnoreCase("SpareParts")) {
             ch_spareparts.setText("SpareParts");
             ch_spareparts_cen.setText("1 Year");
             txt_battery.setText("1000.00");
@@ -1639,7 +1661,7 @@ public View onCreateView(final LayoutInflater inflater, final @Nullable ViewGrou
             String total_amt1 = String.valueOf(total_amount);
             total_amt.setText(total_amt1);
         }
-
+    }
 
 
     red_group = (RadioGroup) view.findViewById(R.id.red_group);
@@ -1944,8 +1966,6 @@ btn_back.setOnClickListener(new View.OnClickListener() {
 
     }
 });
-
-    }
 
 
     return view;

@@ -25,6 +25,7 @@ import com.minevia.admin.channelpartner.R;
 import com.minevia.admin.channelpartner.renewal.add_new_service.Selected_Service_Renewal;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -281,20 +282,21 @@ public class Contract_Type_Four_Wheeler extends Fragment {
                 str_tyre_dealers,str_battery,str_decor,str_oildelear,str_washing,
                 str_towing,str_denting,str_cng,str_puncture,str_petrol_pumps,str_parking,
                 str_key_maker };
-         // The order of firstArray fixes which row a service lands in: the first non-empty entry
+         // The order of firstArray fixes which row a service lands in: the first non-empty service
          // fills the first row, the second the next row, and so on. The vehicle types come first
-         // and take slots too, yet they match no branch. For example, four wheeler plus washing
-         // gives two entries: slot 0 ("FourWheeler") changes nothing and washing is written to the
-         // ch_tyre row.
+         // and stay in list for the package check, but take no row. For example, four wheeler plus
+         // washing gives one service, and washing is written to the ch_spareparts row.
          list = new ArrayList<>();
         for(String string : firstArray) {
             if(string != null && string.length() > 0) {
                 list.add(string);
             }
         }
-        String[] newArray = (String[])(String[]) list.toArray(new String[list.size()]);
+        List rows = new ArrayList(list);
+        rows.removeAll(Arrays.asList(str_two_wh, str_four_wh));
+        String[] newArray = (String[])(String[]) rows.toArray(new String[rows.size()]);
 
-        // c is the number of non-empty entries. Only 1 to 5 fill rows; with 0 or 6 and more, no
+        // c is the number of services picked. Only 1 to 5 fill rows; with 0 or 6 and more, no
         // branch runs and every row keeps its layout text.
         int c=newArray.length;
 
@@ -303,7 +305,11 @@ public class Contract_Type_Four_Wheeler extends Fragment {
         if (c==1) {
             String one=newArray[0];
 
-            if (one.equalsIgnoreCase("SpareParts")) {
+            if (one.equalsIgnoreCase("DoorSteps")) {
+                ch_spareparts.setText("Door Steps");
+                ch_spareparts_cen.setText("1 Year");
+                txt_battery.setText("1000.00");
+            } else if (one.equalsIgnoreCase("SpareParts")) {
                 ch_spareparts.setText("Spare Parts");
                 ch_spareparts_cen.setText("1 Year");
                 txt_battery.setText("1000.00");
@@ -378,7 +384,11 @@ public class Contract_Type_Four_Wheeler extends Fragment {
             String one1=newArray[1];
             // The first slot always goes to the ch_spareparts row in every count branch. The
             // ch_spareparts_cen, ch_tyre_center and ch_battery_cen fields hold each row's term.
-            if (one.equalsIgnoreCase("SpareParts")) {
+            if (one.equalsIgnoreCase("DoorSteps")) {
+                ch_spareparts.setText("Door Steps");
+                ch_spareparts_cen.setText("1 Year");
+                txt_battery.setText("1000.00");
+            } else if (one.equalsIgnoreCase("SpareParts")) {
                 ch_spareparts.setText("SpareParts");
                 ch_spareparts_cen.setText("1 Year");
                 txt_battery.setText("1000.00");
@@ -529,7 +539,11 @@ public class Contract_Type_Four_Wheeler extends Fragment {
 
 
 
-            if (one.equalsIgnoreCase("SpareParts")) {
+            if (one.equalsIgnoreCase("DoorSteps")) {
+                ch_spareparts.setText("Door Steps");
+                ch_spareparts_cen.setText("1 Year");
+                txt_battery.setText("1000.00");
+            } else if (one.equalsIgnoreCase("SpareParts")) {
                 ch_spareparts.setText("SpareParts");
                 ch_spareparts_cen.setText("1 Year");
                 txt_battery.setText("1000.00");
@@ -671,9 +685,8 @@ public class Contract_Type_Four_Wheeler extends Fragment {
             }
 
 
-            // The third slot fills the ch_battery row. This is the only slot compared against
-            // "DoorSteps"; in any other slot that value matches no branch and its row keeps the
-            // layout text.
+            // The third slot fills the ch_battery row. "DoorSteps", the first service of
+            // firstArray, is matched in the first slot, so it never reaches this one.
             if (one2.equalsIgnoreCase("DoorSteps")) {
                 ch_battery.setText("Door Steps");
                 ch_battery_cen.setText("1 Year");
@@ -763,7 +776,11 @@ public class Contract_Type_Four_Wheeler extends Fragment {
 
 
 
-            if (one.equalsIgnoreCase("SpareParts")) {
+            if (one.equalsIgnoreCase("DoorSteps")) {
+                ch_spareparts.setText("Door Steps");
+                ch_spareparts_cen.setText("1 Year");
+                txt_battery.setText("1000.00");
+            } else if (one.equalsIgnoreCase("SpareParts")) {
                 ch_spareparts.setText("SpareParts");
                 ch_spareparts_cen.setText("1 Year");
                 txt_battery.setText("1000.00");
@@ -1066,7 +1083,11 @@ public class Contract_Type_Four_Wheeler extends Fragment {
 
 
 
-            if (one.equalsIgnoreCase("SpareParts")) {
+            if (one.equalsIgnoreCase("DoorSteps")) {
+                ch_spareparts.setText("Door Steps");
+                ch_spareparts_cen.setText("1 Year");
+                txt_battery.setText("1000.00");
+            } else if (one.equalsIgnoreCase("SpareParts")) {
                 ch_spareparts.setText("SpareParts");
                 ch_spareparts_cen.setText("1 Year");
                 txt_battery.setText("1000.00");
@@ -1473,8 +1494,7 @@ public class Contract_Type_Four_Wheeler extends Fragment {
         str_spare = txt_battery.getText().toString();
         // Every matched branch above writes "1000.00" into txt_battery, so the base amount is a
         // flat 1000 whether one service or five was selected. If no branch matched (zero entries,
-        // more than five, or only names no branch knows), the text keeps its layout value, this
-        // test fails and the whole block below is skipped.
+        // more than five, or only names no branch knows), the text keeps its layout value.
         if (str_spare.equalsIgnoreCase("1000.00")) {
 
             // Integer.parseInt rejects a decimal point, so "1000.00" is swapped for "1000" before
@@ -1486,9 +1506,10 @@ public class Contract_Type_Four_Wheeler extends Fragment {
                 String str = String.valueOf(sum);
                 total_amt.setText(str);
             }
+        }
 
 
-            // the package choice and navigation are only wired once a service amount is shown
+            // the package choice and navigation are wired whatever the rows show
             red_group=(RadioGroup) view.findViewById(R.id.red_group);
             // Each package adds a fixed price to the 1000 base and sets the name forwarded to
             // payment. golden gives 1000 + 1000 = 2000 with pck_name "Silver". Silver gives 1000 +
@@ -1648,7 +1669,6 @@ public class Contract_Type_Four_Wheeler extends Fragment {
 
                 }
             });
-        }
 
 
         return view;

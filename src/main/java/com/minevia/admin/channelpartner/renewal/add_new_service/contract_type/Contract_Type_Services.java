@@ -24,6 +24,7 @@ import com.minevia.admin.channelpartner.R;
 import com.minevia.admin.channelpartner.renewal.add_new_service.Selected_Service_Renewal;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -164,8 +165,8 @@ public class Contract_Type_Services extends Fragment {
 
         if (str_two_wh != null) {
             // The vehicle-type values are not stripped of whitespace. Only "Two Wheeler", in any
-            // letter case, is renamed. Any other non-empty text passes through unchanged and still
-            // takes a slot.
+            // letter case, is renamed. Any other non-empty text passes through unchanged; either
+            // way it takes no slot.
             if (str_two_wh.equalsIgnoreCase("Two Wheeler")) {
 
                 str_two_wh = "TwoWheeler";
@@ -173,7 +174,7 @@ public class Contract_Type_Services extends Fragment {
         }
         if (str_four_wh != null) {
             // As with the two-wheeler value: only "Four Wheeler", in any case, becomes
-            // "FourWheeler". Other non-empty text keeps its spaces and still takes a slot.
+            // "FourWheeler". Other non-empty text keeps its spaces; neither takes a slot.
             if (str_four_wh.equalsIgnoreCase("Four Wheeler")) {
 
                 str_four_wh = "FourWheeler";
@@ -275,9 +276,8 @@ public class Contract_Type_Services extends Fragment {
         // ch_spareparts row, 1 the ch_tyre row, 2 the ch_battery row, 3 the ch_decor row and 4 the
         // ch_oil row. The row names say nothing about their content: a washing selection can show
         // in the ch_spareparts row. Reordering entries moves services between rows. The
-        // vehicle-type values come first. When one is present it takes slot 0 and counts toward
-        // the total number of entries. No branch below tests "TwoWheeler" or "FourWheeler", so
-        // that row keeps its layout text and the services shift down one row.
+        // vehicle-type values come first; a stored one (such as the " " of a cleared tile) is
+        // removed below, so it takes no row.
         String[] firstArray = {str_two_wh, str_four_wh, str_doorstep, str_spare_parts, str_tyre_dealers, str_battery, str_decor, str_oildelear,
                 str_washing, str_towing, str_denting, str_cng, str_puncture, str_petrol_pumps, str_parking, str_key_maker};
         // Keep only the services that were actually selected
@@ -290,8 +290,9 @@ public class Contract_Type_Services extends Fragment {
                 newArr.add(s);
             }
         }
+        newArr.removeAll(Arrays.asList(str_two_wh, str_four_wh));
         // This local hides the field of the same name, which is left unassigned here. Its length
-        // counts the vehicle-type entries as well as the services.
+        // is the number of services.
         String[] newArray = newArr.toArray(new String[newArr.size()]);
         int aa = newArray.length;
         // The entry count decides how many slots are read, and only 1 to 5 are handled. With 0
@@ -301,7 +302,11 @@ public class Contract_Type_Services extends Fragment {
             // "Oil Dealer". The multi-selection blocks below use other text for some names.
             // Whatever a row shows is what the OK handler sends on.
             String a = newArray[0];
-            if (a.equalsIgnoreCase("SpareParts")) {
+            if (a.equalsIgnoreCase("DoorSteps")) {
+                ch_spareparts.setText("Door Steps");
+                ch_spareparts_cen.setText("1 Year");
+                txt_battery.setText("1000.00");
+            } else if (a.equalsIgnoreCase("SpareParts")) {
                 ch_spareparts.setText("Spare Parts");
                 ch_spareparts_cen.setText("1 Year");
                 txt_battery.setText("1000.00");
@@ -360,7 +365,11 @@ public class Contract_Type_Services extends Fragment {
             // so the later write wins.
             String a = newArray[0];
             String b = newArray[1];
-            if (a.equalsIgnoreCase("SpareParts")) {
+            if (a.equalsIgnoreCase("DoorSteps")) {
+                ch_spareparts.setText("Door Steps");
+                ch_spareparts_cen.setText("1 Year");
+                txt_battery.setText("1000.00");
+            } else if (a.equalsIgnoreCase("SpareParts")) {
                 ch_spareparts.setText("SpareParts");
                 ch_spareparts_cen.setText("1 Year");
                 txt_battery.setText("1000.00");
@@ -474,7 +483,11 @@ public class Contract_Type_Services extends Fragment {
             String a = newArray[0];
             String b = newArray[1];
             String c = newArray[2];
-            if (a.equalsIgnoreCase("SpareParts")) {
+            if (a.equalsIgnoreCase("DoorSteps")) {
+                ch_spareparts.setText("Door Steps");
+                ch_spareparts_cen.setText("1 Year");
+                txt_battery.setText("1000.00");
+            } else if (a.equalsIgnoreCase("SpareParts")) {
                 ch_spareparts.setText("SpareParts");
                 ch_spareparts_cen.setText("1 Year");
                 txt_battery.setText("1000.00");
@@ -582,8 +595,8 @@ public class Contract_Type_Services extends Fragment {
                 txt_battery.setText("1000.00");
             }
 
-            // Only the third slot has a DoorSteps branch. A DoorSteps entry in any other position
-            // matches nothing and leaves its row as laid out.
+            // DoorSteps, the first service of firstArray, is matched in the first slot, so it never
+            // reaches this one.
             if (c.equalsIgnoreCase("DoorSteps")) {
                 ch_battery.setText("Door Steps");
                 ch_battery_cen.setText("1 Year");
@@ -649,7 +662,11 @@ public class Contract_Type_Services extends Fragment {
             String b = newArray[1];
             String c = newArray[2];
             String d = newArray[3];
-            if (a.equalsIgnoreCase("SpareParts")) {
+            if (a.equalsIgnoreCase("DoorSteps")) {
+                ch_spareparts.setText("Door Steps");
+                ch_spareparts_cen.setText("1 Year");
+                txt_battery.setText("1000.00");
+            } else if (a.equalsIgnoreCase("SpareParts")) {
                 ch_spareparts.setText("SpareParts");
                 ch_spareparts_cen.setText("1 Year");
                 txt_battery.setText("1000.00");
@@ -877,7 +894,11 @@ public class Contract_Type_Services extends Fragment {
             String c = newArray[2];
             String d = newArray[3];
             String e = newArray[4];
-            if (a.equalsIgnoreCase("SpareParts")) {
+            if (a.equalsIgnoreCase("DoorSteps")) {
+                ch_spareparts.setText("Door Steps");
+                ch_spareparts_cen.setText("1 Year");
+                txt_battery.setText("1000.00");
+            } else if (a.equalsIgnoreCase("SpareParts")) {
                 ch_spareparts.setText("SpareParts");
                 ch_spareparts_cen.setText("1 Year");
                 txt_battery.setText("1000.00");

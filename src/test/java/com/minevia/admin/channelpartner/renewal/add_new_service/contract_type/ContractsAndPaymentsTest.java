@@ -49,7 +49,7 @@ public class ContractsAndPaymentsTest extends AppTest {
     @Test
     public void bothVehicleTypesNeedBothPackagesThenPayAndGoHome() throws Exception {
         assertTrue(renewWith(R.id.two_wh_garage, R.id.four_wh_garage, R.id.washing) instanceof Contract_Type);
-        assertEquals(Arrays.asList(EMPTY_ROW, EMPTY_ROW, "Washing|1 Year", EMPTY_ROW, EMPTY_ROW), rows());
+        assertEquals(Arrays.asList("Washing|1 Year", EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW), rows());
         assertEquals("1000.00", text(R.id.txt_battery));
         assertEquals("1000", text(R.id.total_amt));
 
@@ -60,7 +60,7 @@ public class ContractsAndPaymentsTest extends AppTest {
         assertEquals("7000", text(R.id.total_amt));
 
         assertTrue(tap(R.id.btn_next) instanceof Payment_Mode);
-        assertEquals("Washing", text(R.id.ch_battery));
+        assertEquals("Washing", text(R.id.ch_spareparts));
         assertEquals("1000.00", text(R.id.txt_battery));
         assertEquals("1 Year", text(R.id.ch_battery_cen));
         assertEquals("Silver", text(R.id.txt_vehicle_type));
@@ -81,12 +81,13 @@ public class ContractsAndPaymentsTest extends AppTest {
 
     @Test
     public void twoWheelerOnlyTakesItsPackageToPaymentTwo() throws Exception {
-        assertTrue(renewWith(R.id.two_wh_garage, R.id.battery_img) instanceof Contract_For_Two_Wheeler);
-        assertEquals(Arrays.asList(EMPTY_ROW, "Battery|1 Year", EMPTY_ROW, EMPTY_ROW, EMPTY_ROW), rows());
+        assertTrue(renewWith(R.id.two_wh_garage, R.id.doorsteps, R.id.battery_img) instanceof Contract_For_Two_Wheeler);
+        assertEquals(Arrays.asList("Door Steps|1 Year", "Battery|1 Year", EMPTY_ROW, EMPTY_ROW, EMPTY_ROW), rows());
         check(R.id.Platinum);
         assertEquals("11000", text(R.id.total_amt));
 
         assertTrue(tap(R.id.btn_next) instanceof Payment_two);
+        assertEquals("Door Steps", text(R.id.ch_spareparts));
         assertEquals("Battery", text(R.id.ch_tyre));
         assertEquals("Two wheeler package", text(R.id.txt_pc1));
         assertEquals("Gold", text(R.id.txt_vehicle_type));
@@ -98,9 +99,10 @@ public class ContractsAndPaymentsTest extends AppTest {
 
     @Test
     public void fourWheelerOnlyTakesItsPackageToPaymentFour() throws Exception {
-        assertTrue(renewWith(R.id.four_wh_garage, R.id.spare_parts, R.id.battery_img)
+        assertTrue(renewWith(R.id.four_wh_garage, R.id.doorsteps, R.id.spare_parts, R.id.battery_img)
                 instanceof Contract_Type_Four_Wheeler);
-        assertEquals(Arrays.asList(EMPTY_ROW, "Spare Parts|1 Year", "Battery|1 Year", EMPTY_ROW, EMPTY_ROW), rows());
+        assertEquals(Arrays.asList("Door Steps|1 Year", "Spare Parts|1 Year", "Battery|1 Year", EMPTY_ROW, EMPTY_ROW),
+                rows());
         check(R.id.Silver);
         assertEquals("6000", text(R.id.total_amt));
 
@@ -115,6 +117,8 @@ public class ContractsAndPaymentsTest extends AppTest {
 
     @Test
     public void servicesWithoutVehicleTypesPayTheBaseAmount() throws Exception {
+        // A two-wheeler service the partner already has: Add_New_Service greys its tile and stores " ".
+        activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putString("str_two_wh", "TwoWheeler").commit();
         assertTrue(renewWith(R.id.battery_img) instanceof Contract_Type_Services);
         assertEquals(Arrays.asList("Battery|1 Year", EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW), rows());
         assertEquals("1000", text(R.id.total_amt));
@@ -140,11 +144,13 @@ public class ContractsAndPaymentsTest extends AppTest {
         assertEquals(Arrays.asList("  Tyre  |1 Year", EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW), rows());
         contractFor("SpareParts", "OilDealer");
         assertEquals(Arrays.asList("SpareParts|1 Year", "OilDealer|1 Year", EMPTY_ROW, EMPTY_ROW, EMPTY_ROW), rows());
-        // Door Steps has a row only in the third slot.
         contractFor("DoorSteps", "SpareParts", "Tyre");
-        assertEquals(Arrays.asList(EMPTY_ROW, "Spare Parts|1 Year", " Tyre |1 Year", EMPTY_ROW, EMPTY_ROW), rows());
-        assertTrue(contractFor("TwoWheeler", "FourWheeler", "DoorSteps") instanceof Contract_Type);
-        assertEquals(Arrays.asList(EMPTY_ROW, EMPTY_ROW, "Door Steps|1 Year", EMPTY_ROW, EMPTY_ROW), rows());
+        assertEquals(Arrays.asList("Door Steps|1 Year", "Spare Parts|1 Year", " Tyre |1 Year", EMPTY_ROW, EMPTY_ROW), rows());
+        // The vehicle types take no row, so both of them and five services fill all five.
+        assertTrue(contractFor("TwoWheeler", "FourWheeler", "DoorSteps", "SpareParts", "Tyre", "Battery", "Decor")
+                instanceof Contract_Type);
+        assertEquals(Arrays.asList("Door Steps|1 Year", "Spare Parts|1 Year", " Tyre |1 Year", "Battery|1 Year",
+                "Decor|1 Year"), rows());
         contractFor("SpareParts", "Tyre", "Battery", "Decor", "OilDealer");
         assertEquals(Arrays.asList("SpareParts|1 Year", "Tyre|1 Year", "Battery|1 Year", "Decor|1 Year",
                 "OilDealer|1 Year"), rows());
@@ -155,9 +161,9 @@ public class ContractsAndPaymentsTest extends AppTest {
 
     @Test
     public void everyServiceRowRunsOneYear() {
-        contractFor("TwoWheeler", "FourWheeler", "Towing");
+        contractFor("TwoWheeler", "FourWheeler", "Battery", "Decor", "Towing");
         assertEquals("Towing|1 Year", rows().get(2));
-        contractFor("TwoWheeler", "FourWheeler", "Denting");
+        contractFor("TwoWheeler", "FourWheeler", "Battery", "Decor", "Denting");
         assertEquals("Denting|1 Year", rows().get(2));
         contractFor("Denting", "Puncture");
         assertEquals(Arrays.asList("Denting|1 Year", "Puncture|1 Year"), rows().subList(0, 2));
@@ -176,17 +182,17 @@ public class ContractsAndPaymentsTest extends AppTest {
         assertEquals("1000", text(R.id.total_amt));
         // Parking's price goes to the amount, not to the spare-parts price.
         contractFor("DoorSteps", "Parking");
-        assertEquals(Arrays.asList(EMPTY_ROW, "Parking|1 Year"), rows().subList(0, 2));
+        assertEquals(Arrays.asList("Door Steps|1 Year", "Parking|1 Year"), rows().subList(0, 2));
         assertEquals("1000.00", text(R.id.txt_battery));
         assertEquals("", text(R.id.txt_spareparts));
         // Oil Dealer and Denting rows give the amount as every other row does.
         contractFor("OilDealer", "Washing", "Towing", "Denting");
         assertEquals("OilDealer|1 Year", rows().get(0));
         assertEquals("1000", text(R.id.total_amt));
-        assertTrue(contractFor("TwoWheeler", "Denting", "Puncture") instanceof Contract_For_Two_Wheeler);
+        assertTrue(contractFor("TwoWheeler", "Washing", "Denting", "Puncture") instanceof Contract_For_Two_Wheeler);
         assertEquals("Denting|1 Year", rows().get(1));
         assertEquals("1000", text(R.id.total_amt));
-        assertTrue(contractFor("FourWheeler", "Denting", "Puncture") instanceof Contract_Type_Four_Wheeler);
+        assertTrue(contractFor("FourWheeler", "Washing", "Denting", "Puncture") instanceof Contract_Type_Four_Wheeler);
         assertEquals("Denting|1 Year", rows().get(1));
         assertEquals("1000", text(R.id.total_amt));
     }
