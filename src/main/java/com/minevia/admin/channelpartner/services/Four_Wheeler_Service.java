@@ -237,9 +237,9 @@ public class Four_Wheeler_Service extends Fragment {
         ed_sun2 = (TextView) v.findViewById(R.id.ed_sun2);
         ed_mon11 = (TextView) v.findViewById(R.id.ed_mon11);
         ed_mon21 = (TextView) v.findViewById(R.id.ed_mon21);
-        ed_tue11 = (TextView) v.findViewById(R.id.ed_tue1);
+        ed_tue11 = (TextView) v.findViewById(R.id.ed_tue11);
         ed_tue21 = (TextView) v.findViewById(R.id.ed_tue21);
-        ed_wed11 = (TextView) v.findViewById(R.id.ed_wed1);
+        ed_wed11 = (TextView) v.findViewById(R.id.ed_wed11);
         ed_wed21 = (TextView) v.findViewById(R.id.ed_wed21);
         ed_thu11 = (TextView) v.findViewById(R.id.ed_thu11);
         ed_thu21 = (TextView) v.findViewById(R.id.ed_thu21);

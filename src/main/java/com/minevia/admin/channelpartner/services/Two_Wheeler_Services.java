@@ -197,9 +197,9 @@ public class Two_Wheeler_Services extends Fragment{
 
 		ed_mon11 = (TextView)view1.findViewById(R.id.ed_mon11);
 		ed_mon21 = (TextView)view1.findViewById(R.id.ed_mon21);
-		ed_tue11 = (TextView)view1.findViewById(R.id.ed_tue1);
+		ed_tue11 = (TextView)view1.findViewById(R.id.ed_tue11);
 		ed_tue21 = (TextView)view1.findViewById(R.id.ed_tue21);
-		ed_wed11 = (TextView)view1.findViewById(R.id.ed_wed1);
+		ed_wed11 = (TextView)view1.findViewById(R.id.ed_wed11);
 		ed_wed21 = (TextView)view1.findViewById(R.id.ed_wed21);
 		ed_thu11 = (TextView)view1.findViewById(R.id.ed_thu11);
 		ed_thu21 = (TextView)view1.findViewById(R.id.ed_thu21);
