@@ -35,6 +35,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Payment_Mode_Type extends Fragment {
@@ -189,7 +190,7 @@ public class Payment_Mode_Type extends Fragment {
                         }
                     }
                     sendData();
-                    // Shown once the modes are saved, when the request is answered.
+                    // Shown once the server answers that the modes are saved.
                     dialog = new Dialog(getActivity());
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.congratulations);
@@ -285,6 +286,14 @@ public class Payment_Mode_Type extends Fragment {
                 return;
             }
             Toast.makeText(getActivity(), "Response is ==>"+result, Toast.LENGTH_LONG).show();
+            try {
+                if (!new JSONObject(result).getJSONObject("AddGaragePaymentModesResult").getBoolean(TAG_STATUS_CODE)) {
+                    return;
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+                return;
+            }
             dialog.show();
         }
     }

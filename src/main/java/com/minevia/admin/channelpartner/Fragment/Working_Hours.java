@@ -34,6 +34,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Second step of the garage setup flow, where the user picks opening and closing times per weekday
  * and the chosen days are sent as one list. Every view reference, the times and the list text are
@@ -503,7 +506,7 @@ public class Working_Hours extends android.support.v4.app.Fragment {
                     }
                     str_working_time += "]";
                     Log.d(TAG, "#@####onClick: "+str_working_time);
-                    // The request runs asynchronously; Payment_Mode_Type opens once it is answered.
+                    // The request runs asynchronously; Payment_Mode_Type opens once the server has saved the hours.
                     add_working_hours();
                 } else {
                     Toast.makeText(getActivity(), "Please Select At Least One Working Hours Day", Toast.LENGTH_LONG).show();
@@ -584,6 +587,16 @@ public class Working_Hours extends android.support.v4.app.Fragment {
             // the user is told so.
             if (result == null) {
                 Toast.makeText(getActivity(), "Check your internet connection...", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            try {
+                JSONObject answer = new JSONObject(result).getJSONObject("AddWorkTimeResult");
+                if (!answer.getBoolean("Success")) {
+                    Toast.makeText(getActivity(), answer.getString("Message"), Toast.LENGTH_LONG).show();
+                    return;
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
                 return;
             }
             Toast.makeText(getActivity(), "Working Hours Added Successfully", Toast.LENGTH_LONG).show();

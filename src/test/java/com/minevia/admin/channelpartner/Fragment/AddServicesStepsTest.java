@@ -109,6 +109,26 @@ public class AddServicesStepsTest extends AppTest {
     }
 
     @Test
+    public void aRefusedSaveIsShownAndWorkingHoursAndPaymentModesStay() throws Exception {
+        openWorkingHours();
+        tap(R.id.ch_mon);
+        JSONObject garage = server.garages.remove(GARAGE); // the server no longer knows the garage
+        tap(R.id.btn_next);
+        waitUntil(() -> "No garage 1".equals(toast()));
+        assertTrue(top() instanceof Working_Hours);
+
+        server.garages.put(GARAGE, garage);
+        tap(R.id.btn_next);
+        waitUntil(() -> top() instanceof Payment_Mode_Type);
+        server.garages.remove(GARAGE);
+        tap(R.id.txt_cash);
+        tap(R.id.btn_next);
+        waitUntil(() -> toast().contains("No garage 1"));
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(top() instanceof Payment_Mode_Type);
+    }
+
+    @Test
     public void answersAfterLeavingTheScreenAreDropped() {
         openWorkingHours();
         tap(R.id.ch_mon);
