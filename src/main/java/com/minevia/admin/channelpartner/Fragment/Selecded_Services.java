@@ -20,8 +20,7 @@ import java.util.List;
  * The selected-services hub of a garage's registration. Opened by Services_All with the picks as arguments, it
  * stores them in "MyPrefs" (spaces removed, "" for a tile not picked); opened without arguments, it reads them
  * back from there. Each pick labels one service button, whose listener opens that service's form. Its listeners
- * are the classes Selecded_Services$2 ... $7 and the *ClickListener classes, so this class declares no
- * anonymous or inner class.
+ * are the *ClickListener classes of this package, so this class declares no anonymous or inner class.
  */
 public class Selecded_Services extends Fragment {
     public static final String MyPREFERENCES = "MyPrefs";
@@ -71,12 +70,12 @@ public class Selecded_Services extends Fragment {
                 battery_img, decor, oil_dealer, washing, towing});
 
         two_wh_garage.setOnClickListener(new TwoWheelerGarageClickListener(this));
-        four_wh_garage.setOnClickListener(new Selecded_Services$2(this));
-        doorsteps.setOnClickListener(new Selecded_Services$3(this));
-        spare_parts.setOnClickListener(new Selecded_Services$4(this));
-        tyre_dealers.setOnClickListener(new Selecded_Services$5(this));
-        battery_img.setOnClickListener(new Selecded_Services$6(this));
-        decor.setOnClickListener(new Selecded_Services$7(this));
+        four_wh_garage.setOnClickListener(new FourWheelerGarageClickListener(this));
+        doorsteps.setOnClickListener(new DoorstepsClickListener(this));
+        spare_parts.setOnClickListener(new SparePartsClickListener(this));
+        tyre_dealers.setOnClickListener(new TyreDealersClickListener(this));
+        battery_img.setOnClickListener(new BatteryClickListener(this));
+        decor.setOnClickListener(new DecorClickListener(this));
         oil_dealer.setOnClickListener(new OilDealerClickListener(this));
         washing.setOnClickListener(new WashingClickListener(this));
         towing.setOnClickListener(new TowingClickListener(this));

@@ -24,149 +24,151 @@ import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal
 import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal.Washing_Service;
 
 /**
- * Click handler for the outer fragment's decor button. It has the same label-to-screen table as
- * the battery_img handler but acts only on the decor button.
+ * Click handler for the outer fragment's battery_img button. It keeps a reference to that fragment
+ * so it can reach the button and the fragment's FragmentManager.
  */
-class Selecded_Services$7 implements View.OnClickListener {
+class BatteryClickListener implements View.OnClickListener {
     /**
-     * Holds the outer fragment for as long as this listener stays attached to the decor button.
+     * Holds the outer fragment for as long as this listener stays attached to the button.
      */
     final Selecded_Services selecded_services;
 
-    Selecded_Services$7(Selecded_Services selecded_services) {
+    BatteryClickListener(Selecded_Services selecded_services) {
         this.selecded_services = selecded_services;
     }
 
     // Opens the service screen named by the button's label and greys the button out
     public void onClick(View v) {
-        // The label is read on every click, so if decor's text changes later, the next tap follows
-        // the new text. Comparison ignores case only: spacing and punctuation must match. Any
-        // other label falls through every branch, and the click does nothing.
-        String get_first = selecded_services.decor.getText().toString();
+        // The label is read at click time, not when the listener is set, so one listener opens
+        // whichever service the button currently shows. Matching ignores case but not spacing:
+        // "two wheeler" matches, "TwoWheeler" does not. A label that matches no branch opens
+        // nothing and leaves the button enabled and uncoloured.
+        String get_first = selecded_services.battery_img.getText().toString();
         if (get_first.equalsIgnoreCase("Two Wheeler")) {
-            // The button is disabled first because commit runs the transaction later. Without
-            // this, two fast taps could add the same service screen twice.
-            selecded_services.decor.setEnabled(false);
+            // The button is disabled before the transaction is committed. commit only schedules
+            // the change, so a quick second tap before it runs would otherwise stack a second copy
+            // of the screen.
+            selecded_services.battery_img.setEnabled(false);
             Fragment detail = new com.minevia.admin.channelpartner.services.Two_Wheeler_Services();
-            // The transaction goes through the manager that hosts the outer fragment, so the
-            // service screen shares its container and back stack.
+            // This is the manager the outer fragment is attached through, so the new screen joins
+            // the same container and back stack as that fragment.
             FragmentManager fragmentManager = selecded_services.getFragmentManager();
-            // add places the service screen over this fragment and leaves this one in the
-            // container. addToBackStack("back") makes Back remove the service screen again. The
-            // container id home_framelayout has to be present in the host layout when the
-            // transaction executes.
+            // add keeps this fragment in the container beneath the service screen instead of
+            // replacing it. The back-stack entry lets Back pop the service screen and show this
+            // one again. home_framelayout must exist in the host layout, or the transaction fails
+            // when it executes.
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            // Opaque light grey, 0xFFC0C0C0, marks the button as used. This listener never
-            // restores the colour or the enabled state, so the button remains unusable after
-            // returning with Back.
-            selecded_services.decor.setBackgroundColor(Color.rgb(192,192,192));
+            // Color.rgb(192,192,192) is an opaque light grey, 0xFFC0C0C0. Nothing in this listener
+            // re-enables the button or restores its colour after Back, so it stays greyed out.
+            selecded_services.battery_img.setBackgroundColor(Color.rgb(192,192,192));
 
         }
         else  if (get_first.equalsIgnoreCase("Four Wheeler")) {
-            selecded_services.decor.setEnabled(false);
+            selecded_services.battery_img.setEnabled(false);
             Fragment detail = new com.minevia.admin.channelpartner.services.Four_Wheeler_Service();
             FragmentManager fragmentManager = selecded_services.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            selecded_services.decor.setBackgroundColor(Color.rgb(192,192,192));
+            selecded_services.battery_img.setBackgroundColor(Color.rgb(192,192,192));
         }else  if (get_first.equalsIgnoreCase("Tyre")) {
-            selecded_services.decor.setEnabled(false);
+            selecded_services.battery_img.setEnabled(false);
             Fragment detail = new Tyre_Services();
             FragmentManager fragmentManager = selecded_services.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            selecded_services.decor.setBackgroundColor(Color.rgb(192,192,192));
+            selecded_services.battery_img.setBackgroundColor(Color.rgb(192,192,192));
         }else  if (get_first.equalsIgnoreCase("Door Steps")) {
-            selecded_services.decor.setEnabled(false);
+            selecded_services.battery_img.setEnabled(false);
             Fragment detail = new Doorsteps_Service();
             FragmentManager fragmentManager = selecded_services.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            selecded_services.decor.setBackgroundColor(Color.rgb(192,192,192));
+            selecded_services.battery_img.setBackgroundColor(Color.rgb(192,192,192));
 
         }else  if (get_first.equalsIgnoreCase("Spare Parts")) {
-            selecded_services.decor.setEnabled(false);
+            selecded_services.battery_img.setEnabled(false);
             Fragment detail = new Spare_Parts_Service();
             FragmentManager fragmentManager = selecded_services.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            selecded_services.decor.setBackgroundColor(Color.rgb(192,192,192));
+            selecded_services.battery_img.setBackgroundColor(Color.rgb(192,192,192));
 
         }else  if (get_first.equalsIgnoreCase("Denting")) {
-            selecded_services.decor.setEnabled(false);
+            selecded_services.battery_img.setEnabled(false);
             Fragment detail = new Denting_Service();
             FragmentManager fragmentManager = selecded_services.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            selecded_services.decor.setBackgroundColor(Color.rgb(192,192,192));
+            selecded_services.battery_img.setBackgroundColor(Color.rgb(192,192,192));
         }
         else  if (get_first.equalsIgnoreCase("Battery")) {
-            selecded_services.decor.setEnabled(false);
+            selecded_services.battery_img.setEnabled(false);
             Fragment detail = new Battery_Service();
             FragmentManager fragmentManager = selecded_services.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            selecded_services.decor.setBackgroundColor(Color.rgb(192,192,192));
+            selecded_services.battery_img.setBackgroundColor(Color.rgb(192,192,192));
         }
         else  if (get_first.equalsIgnoreCase("Decor")) {
-            selecded_services.decor.setEnabled(false);
+            selecded_services.battery_img.setEnabled(false);
             Fragment detail = new Decor();
             FragmentManager fragmentManager = selecded_services.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            selecded_services.decor.setBackgroundColor(Color.rgb(192,192,192));
+            selecded_services.battery_img.setBackgroundColor(Color.rgb(192,192,192));
         }
         else  if (get_first.equalsIgnoreCase("OilDealer")) {
-            // This label has no space, "OilDealer", so "Oil Dealer" would not match.
-            selecded_services.decor.setEnabled(false);
+            // This label is matched as one word, "OilDealer", unlike the two-word labels elsewhere
+            // in this chain.
+            selecded_services.battery_img.setEnabled(false);
             Fragment detail = new Oil_Delear_Service();
             FragmentManager fragmentManager = selecded_services.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            selecded_services.decor.setBackgroundColor(Color.rgb(192,192,192));
+            selecded_services.battery_img.setBackgroundColor(Color.rgb(192,192,192));
         }
         else  if (get_first.equalsIgnoreCase("Washing")) {
-            selecded_services.decor.setEnabled(false);
+            selecded_services.battery_img.setEnabled(false);
             Fragment detail = new Washing_Service();
             FragmentManager fragmentManager = selecded_services.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            selecded_services.decor.setBackgroundColor(Color.rgb(192,192,192));
+            selecded_services.battery_img.setBackgroundColor(Color.rgb(192,192,192));
         }
         else  if (get_first.equalsIgnoreCase("Towing")) {
-            selecded_services.decor.setEnabled(false);
+            selecded_services.battery_img.setEnabled(false);
             Fragment detail = new Towing_Service();
             FragmentManager fragmentManager = selecded_services.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            selecded_services.decor.setBackgroundColor(Color.rgb(192,192,192));
+            selecded_services.battery_img.setBackgroundColor(Color.rgb(192,192,192));
         }
         else  if (get_first.equalsIgnoreCase("CNG/LPG")) {
-            // The slash belongs to the label, so the button text must be "CNG/LPG" apart from
+            // The slash is part of the label, so the text must read "CNG/LPG" exactly, apart from
             // case.
-            selecded_services.decor.setEnabled(false);
+            selecded_services.battery_img.setEnabled(false);
             Fragment detail = new CNG_Services();
             FragmentManager fragmentManager = selecded_services.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            selecded_services.decor.setBackgroundColor(Color.rgb(192,192,192));
+            selecded_services.battery_img.setBackgroundColor(Color.rgb(192,192,192));
         }
         else  if (get_first.equalsIgnoreCase("Puncture")) {
-            selecded_services.decor.setEnabled(false);
+            selecded_services.battery_img.setEnabled(false);
             Fragment detail = new Puncture_Service();
             FragmentManager fragmentManager = selecded_services.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            selecded_services.decor.setBackgroundColor(Color.rgb(192,192,192));
+            selecded_services.battery_img.setBackgroundColor(Color.rgb(192,192,192));
         }
         else  if (get_first.equalsIgnoreCase("Petrol Pumps")) {
-            selecded_services.decor.setEnabled(false);
+            selecded_services.battery_img.setEnabled(false);
             Fragment detail = new Petrol_Pumps();
             FragmentManager fragmentManager = selecded_services.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            selecded_services.decor.setBackgroundColor(Color.rgb(192,192,192));
+            selecded_services.battery_img.setBackgroundColor(Color.rgb(192,192,192));
         }
         else  if (get_first.equalsIgnoreCase("Parking")) {
-            selecded_services.decor.setEnabled(false);
+            selecded_services.battery_img.setEnabled(false);
             Fragment detail = new Parking_Service();
             FragmentManager fragmentManager = selecded_services.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            selecded_services.decor.setBackgroundColor(Color.rgb(192,192,192));
+            selecded_services.battery_img.setBackgroundColor(Color.rgb(192,192,192));
         }
         else  if (get_first.equalsIgnoreCase("Keymaker")) {
-            selecded_services.decor.setEnabled(false);
+            selecded_services.battery_img.setEnabled(false);
             Fragment detail = new Key_Maker_Service();
             FragmentManager fragmentManager = selecded_services.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            selecded_services.decor.setBackgroundColor(Color.rgb(192,192,192));
+            selecded_services.battery_img.setBackgroundColor(Color.rgb(192,192,192));
         }
 
     }

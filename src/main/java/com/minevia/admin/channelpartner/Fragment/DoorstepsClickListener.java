@@ -27,14 +27,14 @@ import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal
  * Click listener for the owner's doorsteps view. The view's label chooses the service fragment
  * that is added on top of home_framelayout.
  */
-class Selecded_Services$3 implements View.OnClickListener {
+class DoorstepsClickListener implements View.OnClickListener {
     /**
      * Kept for the listener's lifetime, so each click uses the owner's current doorsteps view and
      * fragment manager.
      */
     final  Selecded_Services  owner;
 
-    Selecded_Services$3( Selecded_Services owner) {
+    DoorstepsClickListener( Selecded_Services owner) {
         this.owner = owner;
     }
 

@@ -27,18 +27,18 @@ import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal
  * Click handler bound to one Selecded_Services instance; all state it reads or changes lives on
  * that instance's spare_parts field.
  */
-class Selecded_Services$4
+class SparePartsClickListener
         implements View.OnClickListener
 {
     /**
      * Enclosing fragment, fixed at construction; the listener keeps it reachable for as long as
      * the listener itself is registered.
      */
-    final Selecded_Services this$0;
+    final Selecded_Services owner;
 
-    Selecded_Services$4(Selecded_Services this$0)
+    SparePartsClickListener(Selecded_Services owner)
     {
-        this.this$0 = this$0;
+        this.owner = owner;
     }
 
     // Opens the service screen named by the button's label and greys the button out
@@ -47,7 +47,7 @@ class Selecded_Services$4
     {
         // Read at click time, not at construction, so the target screen follows whatever text
         // spare_parts shows at the moment of the tap.
-        String label = this.this$0.spare_parts.getText().toString();
+        String label = this.owner.spare_parts.getText().toString();
         // Matching ignores case but not spacing or punctuation: "two wheeler" matches,
         // "TwoWheeler" does not. A label that matches no branch opens nothing and leaves the
         // button enabled and uncoloured.
@@ -55,142 +55,142 @@ class Selecded_Services$4
         {
             // Disabled before the transaction so later taps on this button stop firing and cannot
             // stack a second copy of the screen; this listener never re-enables it.
-            this.this$0.spare_parts.setEnabled(false);
+            this.owner.spare_parts.setEnabled(false);
             Fragment fragment = new Two_Wheeler_Services();
             // The manager this fragment is attached through, not its child manager, so the new
             // screen goes into the container the host itself uses.
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             // add rather than replace, so the new screen is layered over whatever home_framelayout
             // already shows. Back pops the "back" entry and removes it again. commit() runs later
             // on the main thread and throws if called after state has been saved.
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
             // Color.rgb packs 192 (0xC0) into each channel with full alpha, giving 0xFFC0C0C0; a
             // non-colour background such as a selector is replaced outright.
-            this.this$0.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Four Wheeler"))
         {
-            this.this$0.spare_parts.setEnabled(false);
+            this.owner.spare_parts.setEnabled(false);
             Fragment fragment = new Four_Wheeler_Service();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Tyre"))
         {
-            this.this$0.spare_parts.setEnabled(false);
+            this.owner.spare_parts.setEnabled(false);
             Fragment fragment = new Tyre_Services();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Door Steps"))
         {
-            this.this$0.spare_parts.setEnabled(false);
+            this.owner.spare_parts.setEnabled(false);
             Fragment fragment = new Doorsteps_Service();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Spare Parts"))
         {
-            this.this$0.spare_parts.setEnabled(false);
+            this.owner.spare_parts.setEnabled(false);
             Fragment fragment = new Spare_Parts_Service();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Denting"))
         {
-            this.this$0.spare_parts.setEnabled(false);
+            this.owner.spare_parts.setEnabled(false);
             Fragment fragment = new Denting_Service();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Battery"))
         {
-            this.this$0.spare_parts.setEnabled(false);
+            this.owner.spare_parts.setEnabled(false);
             Fragment fragment = new Battery_Service();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Decor"))
         {
-            this.this$0.spare_parts.setEnabled(false);
+            this.owner.spare_parts.setEnabled(false);
             Fragment fragment = new Decor();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("OilDealer"))
         {
             // No space in this label, unlike "Two Wheeler" or "Petrol Pumps"; the button text has
             // to be spelled the same way.
-            this.this$0.spare_parts.setEnabled(false);
+            this.owner.spare_parts.setEnabled(false);
             Fragment fragment = new Oil_Delear_Service();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Washing"))
         {
-            this.this$0.spare_parts.setEnabled(false);
+            this.owner.spare_parts.setEnabled(false);
             Fragment fragment = new Washing_Service();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Towing"))
         {
-            this.this$0.spare_parts.setEnabled(false);
+            this.owner.spare_parts.setEnabled(false);
             Fragment fragment = new Towing_Service();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("CNG/LPG"))
         {
             // The slash is part of the label; the whole string must match.
-            this.this$0.spare_parts.setEnabled(false);
+            this.owner.spare_parts.setEnabled(false);
             Fragment fragment = new CNG_Services();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Puncture"))
         {
-            this.this$0.spare_parts.setEnabled(false);
+            this.owner.spare_parts.setEnabled(false);
             Fragment fragment = new Puncture_Service();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Petrol Pumps"))
         {
-            this.this$0.spare_parts.setEnabled(false);
+            this.owner.spare_parts.setEnabled(false);
             Fragment fragment = new Petrol_Pumps();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Parking"))
         {
-            this.this$0.spare_parts.setEnabled(false);
+            this.owner.spare_parts.setEnabled(false);
             Fragment fragment = new Parking_Service();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Keymaker"))
         {
             // One word here, so "Key Maker" on the button would match nothing.
-            this.this$0.spare_parts.setEnabled(false);
+            this.owner.spare_parts.setEnabled(false);
             Fragment fragment = new Key_Maker_Service();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.spare_parts.setBackgroundColor(Color.rgb(192, 192, 192));
         }
     }
 }

@@ -27,14 +27,14 @@ import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal
  * Click listener for the owner's four_wh_garage view. The view's current label decides which
  * service fragment is stacked over home_framelayout.
  */
-class Selecded_Services$2 implements View.OnClickListener {
+class FourWheelerGarageClickListener implements View.OnClickListener {
     /**
      * Held for the listener's whole life, so each click reads the owner's current views and
      * fragment manager.
      */
     final  Selecded_Services  owner;
 
-    Selecded_Services$2( Selecded_Services owner) {
+    FourWheelerGarageClickListener( Selecded_Services owner) {
         this.owner = owner;
     }
 

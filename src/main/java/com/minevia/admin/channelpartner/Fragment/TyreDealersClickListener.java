@@ -27,18 +27,18 @@ import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal
  * Same dispatch as the listener for spare_parts, but it reads and greys out tyre_dealers instead,
  * so the two buttons are handled independently.
  */
-class Selecded_Services$5
+class TyreDealersClickListener
         implements View.OnClickListener
 {
     /**
      * Enclosing fragment, fixed at construction; it stays reachable while this listener is
      * attached to a view.
      */
-    final Selecded_Services this$0;
+    final Selecded_Services owner;
 
-    Selecded_Services$5(Selecded_Services this$0)
+    TyreDealersClickListener(Selecded_Services owner)
     {
-        this.this$0 = this$0;
+        this.owner = owner;
     }
 
     // Opens the service screen named by the button's label and greys the button out
@@ -47,7 +47,7 @@ class Selecded_Services$5
     {
         // Taken from the button when tapped, so changing tyre_dealers' text later changes which
         // screen opens.
-        String label = this.this$0.tyre_dealers.getText().toString();
+        String label = this.owner.tyre_dealers.getText().toString();
         // Each check is a full-string comparison ignoring case, not a prefix test, so the order of
         // branches does not matter: "Tyre" would not catch a label such as "Tyre Dealers", which
         // opens nothing.
@@ -55,10 +55,10 @@ class Selecded_Services$5
         {
             // Turned off first so that repeated taps before the commit runs cannot add the same
             // screen twice; nothing in this listener turns it back on, even after Back.
-            this.this$0.tyre_dealers.setEnabled(false);
+            this.owner.tyre_dealers.setEnabled(false);
             Fragment fragment = new Two_Wheeler_Services();
             // The fragment's own manager, shared with the host, rather than its child manager.
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             // The new screen sits on top of the existing content of home_framelayout instead of
             // replacing it. Each tap pushes one more entry named "back", and Back pops only the
             // most recent one. The commit is queued for the main thread and fails with an
@@ -66,131 +66,131 @@ class Selecded_Services$5
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
             // 192 in each channel is 0xC0, so the colour is 0xFFC0C0C0, fully opaque;
             // setBackgroundColor swaps out any drawable background the button had.
-            this.this$0.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Four Wheeler"))
         {
-            this.this$0.tyre_dealers.setEnabled(false);
+            this.owner.tyre_dealers.setEnabled(false);
             Fragment fragment = new Four_Wheeler_Service();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Tyre"))
         {
-            this.this$0.tyre_dealers.setEnabled(false);
+            this.owner.tyre_dealers.setEnabled(false);
             Fragment fragment = new Tyre_Services();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Door Steps"))
         {
-            this.this$0.tyre_dealers.setEnabled(false);
+            this.owner.tyre_dealers.setEnabled(false);
             Fragment fragment = new Doorsteps_Service();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Spare Parts"))
         {
-            this.this$0.tyre_dealers.setEnabled(false);
+            this.owner.tyre_dealers.setEnabled(false);
             Fragment fragment = new Spare_Parts_Service();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Denting"))
         {
-            this.this$0.tyre_dealers.setEnabled(false);
+            this.owner.tyre_dealers.setEnabled(false);
             Fragment fragment = new Denting_Service();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Battery"))
         {
-            this.this$0.tyre_dealers.setEnabled(false);
+            this.owner.tyre_dealers.setEnabled(false);
             Fragment fragment = new Battery_Service();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Decor"))
         {
-            this.this$0.tyre_dealers.setEnabled(false);
+            this.owner.tyre_dealers.setEnabled(false);
             Fragment fragment = new Decor();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("OilDealer"))
         {
             // Written without a space, so the label must read "OilDealer" in any case but with no
             // gap.
-            this.this$0.tyre_dealers.setEnabled(false);
+            this.owner.tyre_dealers.setEnabled(false);
             Fragment fragment = new Oil_Delear_Service();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Washing"))
         {
-            this.this$0.tyre_dealers.setEnabled(false);
+            this.owner.tyre_dealers.setEnabled(false);
             Fragment fragment = new Washing_Service();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Towing"))
         {
-            this.this$0.tyre_dealers.setEnabled(false);
+            this.owner.tyre_dealers.setEnabled(false);
             Fragment fragment = new Towing_Service();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("CNG/LPG"))
         {
             // The slash belongs to the label; "CNG" alone matches nothing.
-            this.this$0.tyre_dealers.setEnabled(false);
+            this.owner.tyre_dealers.setEnabled(false);
             Fragment fragment = new CNG_Services();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Puncture"))
         {
-            this.this$0.tyre_dealers.setEnabled(false);
+            this.owner.tyre_dealers.setEnabled(false);
             Fragment fragment = new Puncture_Service();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Petrol Pumps"))
         {
-            this.this$0.tyre_dealers.setEnabled(false);
+            this.owner.tyre_dealers.setEnabled(false);
             Fragment fragment = new Petrol_Pumps();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Parking"))
         {
-            this.this$0.tyre_dealers.setEnabled(false);
+            this.owner.tyre_dealers.setEnabled(false);
             Fragment fragment = new Parking_Service();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
         }
         else if (label.equalsIgnoreCase("Keymaker"))
         {
             // A single word; a label with a space between its parts would open nothing.
-            this.this$0.tyre_dealers.setEnabled(false);
+            this.owner.tyre_dealers.setEnabled(false);
             Fragment fragment = new Key_Maker_Service();
-            FragmentManager fragmentManager = this.this$0.getFragmentManager();
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, fragment).addToBackStack("back").commit();
-            this.this$0.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.owner.tyre_dealers.setBackgroundColor(Color.rgb(192, 192, 192));
         }
     }
 }
