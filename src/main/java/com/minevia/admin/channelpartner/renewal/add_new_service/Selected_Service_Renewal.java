@@ -20,8 +20,8 @@ import java.util.List;
 /**
  * The renewal hub: the services that Add_New_Service stored in "MyPrefs1", each on a button whose listener
  * opens its renewal form; next opens the contract screen for the vehicle types in list, back the home screen.
- * Its listeners are the classes Selected_Service_Renewal$1 ... $12 and the *ClickListener classes of this
- * package, so this class declares no anonymous or inner class.
+ * Its listeners are the *ClickListener and *_Click_Listener classes of this package, so this class declares
+ * no anonymous or inner class.
  */
 public class Selected_Service_Renewal extends Fragment {
     static final String[] KEYS = {"str_two_wh", "str_four_wh", "str_doorstep", "str_spare_parts", "str_tyre_dealers",
@@ -60,21 +60,21 @@ public class Selected_Service_Renewal extends Fragment {
         Selecded_Services.showPicks(list, new Button[]{two_wh_garage, four_wh_garage, doorsteps, spare_parts,
                 tyre_dealers, battery_img, decor, oil_dealer, washing, towing});
 
-        two_wh_garage.setOnClickListener(new Selected_Service_Renewal$1(this));
-        four_wh_garage.setOnClickListener(new Selected_Service_Renewal$2(this));
-        doorsteps.setOnClickListener(new Selected_Service_Renewal$3(this));
+        two_wh_garage.setOnClickListener(new TwoWheelerGarageClickListener(this));
+        four_wh_garage.setOnClickListener(new FourWheelerGarageClickListener(this));
+        doorsteps.setOnClickListener(new DoorstepsClickListener(this));
         spare_parts.setOnClickListener(new SparePartsClickListener(this));
         tyre_dealers.setOnClickListener(new TyreDealersClickListener(this));
-        battery_img.setOnClickListener(new Selected_Service_Renewal$6(this));
-        decor.setOnClickListener(new Selected_Service_Renewal$7(this));
+        battery_img.setOnClickListener(new BatteryClickListener(this));
+        decor.setOnClickListener(new DecorClickListener(this));
         oil_dealer.setOnClickListener(new Oil_Dealer_Click_Listener(this));
         washing.setOnClickListener(new Washing_Click_Listener(this));
-        towing.setOnClickListener(new Selected_Service_Renewal$10(this));
+        towing.setOnClickListener(new TowingClickListener(this));
 
         btn_next = (Button) view.findViewById(R.id.btn_next);
-        btn_next.setOnClickListener(new Selected_Service_Renewal$11(this));
+        btn_next.setOnClickListener(new ContractTypeClickListener(this));
         btn_back = (Button) view.findViewById(R.id.btn_back);
-        btn_back.setOnClickListener(new Selected_Service_Renewal$12(this));
+        btn_back.setOnClickListener(new HomeClickListener(this));
         return view;
     }
 }

@@ -26,9 +26,9 @@ import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal
  * Click handler for the owner's doorsteps button. It uses the same labels and fragments as the
  * four_wh_garage handler, but it disables and greys the doorsteps button instead.
  */
-class Selected_Service_Renewal$3 implements View.OnClickListener {
-    Selected_Service_Renewal$3(Selected_Service_Renewal this$0) {
-        this.owner = this$0;
+class DoorstepsClickListener implements View.OnClickListener {
+    DoorstepsClickListener(Selected_Service_Renewal owner) {
+        this.owner = owner;
     }
 
     /**

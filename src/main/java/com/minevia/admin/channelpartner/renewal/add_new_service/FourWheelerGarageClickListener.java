@@ -28,9 +28,9 @@ import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal
  * owner and reads the button each time it fires, so a label changed after setup is honoured on the
  * next click.
  */
-class Selected_Service_Renewal$2 implements View.OnClickListener {
-    Selected_Service_Renewal$2(Selected_Service_Renewal this$0) {
-        this.owner = this$0;
+class FourWheelerGarageClickListener implements View.OnClickListener {
+    FourWheelerGarageClickListener(Selected_Service_Renewal owner) {
+        this.owner = owner;
     }
 
     /**

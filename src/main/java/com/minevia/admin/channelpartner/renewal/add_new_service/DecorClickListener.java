@@ -24,131 +24,128 @@ import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal
 import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal.Washing_Service;
 
 /**
- * Click handler for the outer screen's battery_img view. The view's current label decides which
- * service form opens; the view's id plays no part.
+ * Same dispatch as the battery_img handler, but driven by the outer screen's decor view. The
+ * sixteen labels and the form each one opens match that handler one for one.
  */
-class Selected_Service_Renewal$6 implements View.OnClickListener {
+class DecorClickListener implements View.OnClickListener {
     final Selected_Service_Renewal renewal;
 
-    Selected_Service_Renewal$6(Selected_Service_Renewal renewal) {
+    DecorClickListener(Selected_Service_Renewal renewal) {
         this.renewal = renewal;
     }
 
     @Override
     public void onClick(View view) {
-        // The label is read again on every click, so changing the text at runtime changes which
-        // form opens. Matching uses equalsIgnoreCase, so case is ignored but spaces and
-        // punctuation must match exactly: "Door Steps" matches, "DoorSteps" or a trailing space
-        // does not. If no label matches, nothing happens, and the view stays enabled and keeps its
-        // colour.
-        String get_first = this.renewal.battery_img.getText().toString();
+        // The decor view's text is read on each click, not stored. Labels are compared with
+        // equalsIgnoreCase against the whole string, so branch order has no effect. Text outside
+        // the sixteen labels leaves the view enabled and unchanged.
+        String get_first = this.renewal.decor.getText().toString();
         if (get_first.equalsIgnoreCase("Two Wheeler")) {
-            // Disabled before the transaction so a second tap cannot stack another copy of the
-            // form. Nothing here enables it again, so it stays disabled even after Back removes
-            // the form.
-            this.renewal.battery_img.setEnabled(false);
-            // A new instance is built on every click, with no arguments.
+            // Switched off before the form is added, so repeated taps cannot queue duplicate
+            // transactions. It stays off after the form is popped, because no branch turns it back
+            // on.
+            this.renewal.decor.setEnabled(false);
             Fragment detail = new Two_Wheeler_Services();
-            // This is the outer screen's own manager, so the form is added beside that screen, not
-            // as a child of it.
+            // Comes from the outer screen, so the form shares that screen's container and back
+            // stack.
             FragmentManager fragmentManager = this.renewal.getFragmentManager();
-            // add() keeps whatever already sits in home_framelayout and lays the form over it;
-            // replace() would remove it. addToBackStack lets Back undo only this add. commit()
-            // only queues the transaction on the main thread, so it runs after onClick returns.
+            // The form is layered over home_framelayout's current content instead of swapping it
+            // out. The back-stack entry lets Back remove only this form. Every branch in both
+            // handlers uses the same entry name "back". commit() queues the work and does not run
+            // it at once.
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            // Color.rgb(192, 192, 192) is opaque light grey (0xFFC0C0C0). It marks the view as
-            // already used.
-            this.renewal.battery_img.setBackgroundColor(Color.rgb(192, 192, 192));
+            // Opaque light grey, 0xFFC0C0C0. It shows this view has already opened a form.
+            this.renewal.decor.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (get_first.equalsIgnoreCase("Four Wheeler")) {
-            this.renewal.battery_img.setEnabled(false);
+            this.renewal.decor.setEnabled(false);
             Fragment detail = new Four_Wheeler_Service();
             FragmentManager fragmentManager = this.renewal.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            this.renewal.battery_img.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.renewal.decor.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (get_first.equalsIgnoreCase("Tyre")) {
-            this.renewal.battery_img.setEnabled(false);
+            this.renewal.decor.setEnabled(false);
             Fragment detail = new Tyre_Services();
             FragmentManager fragmentManager = this.renewal.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            this.renewal.battery_img.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.renewal.decor.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (get_first.equalsIgnoreCase("Door Steps")) {
-            this.renewal.battery_img.setEnabled(false);
+            this.renewal.decor.setEnabled(false);
             Fragment detail = new Doorsteps_Service();
             FragmentManager fragmentManager = this.renewal.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            this.renewal.battery_img.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.renewal.decor.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (get_first.equalsIgnoreCase("Spare Parts")) {
-            this.renewal.battery_img.setEnabled(false);
+            this.renewal.decor.setEnabled(false);
             Fragment detail = new Spare_Parts_Service();
             FragmentManager fragmentManager = this.renewal.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            this.renewal.battery_img.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.renewal.decor.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (get_first.equalsIgnoreCase("Denting")) {
-            this.renewal.battery_img.setEnabled(false);
+            this.renewal.decor.setEnabled(false);
             Fragment detail = new Denting_Service();
             FragmentManager fragmentManager = this.renewal.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            this.renewal.battery_img.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.renewal.decor.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (get_first.equalsIgnoreCase("Battery")) {
-            this.renewal.battery_img.setEnabled(false);
+            this.renewal.decor.setEnabled(false);
             Fragment detail = new Battery_Service();
             FragmentManager fragmentManager = this.renewal.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            this.renewal.battery_img.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.renewal.decor.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (get_first.equalsIgnoreCase("Decor")) {
-            this.renewal.battery_img.setEnabled(false);
+            this.renewal.decor.setEnabled(false);
             Fragment detail = new Decor();
             FragmentManager fragmentManager = this.renewal.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            this.renewal.battery_img.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.renewal.decor.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (get_first.equalsIgnoreCase("OilDealer")) {
-            this.renewal.battery_img.setEnabled(false);
+            this.renewal.decor.setEnabled(false);
             Fragment detail = new Oil_Delear_Service();
             FragmentManager fragmentManager = this.renewal.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            this.renewal.battery_img.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.renewal.decor.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (get_first.equalsIgnoreCase("Washing")) {
-            this.renewal.battery_img.setEnabled(false);
+            this.renewal.decor.setEnabled(false);
             Fragment detail = new Washing_Service();
             FragmentManager fragmentManager = this.renewal.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            this.renewal.battery_img.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.renewal.decor.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (get_first.equalsIgnoreCase("Towing")) {
-            this.renewal.battery_img.setEnabled(false);
+            this.renewal.decor.setEnabled(false);
             Fragment detail = new Towing_Service();
             FragmentManager fragmentManager = this.renewal.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            this.renewal.battery_img.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.renewal.decor.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (get_first.equalsIgnoreCase("CNG/LPG")) {
-            this.renewal.battery_img.setEnabled(false);
+            this.renewal.decor.setEnabled(false);
             Fragment detail = new CNG_Services();
             FragmentManager fragmentManager = this.renewal.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            this.renewal.battery_img.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.renewal.decor.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (get_first.equalsIgnoreCase("Puncture")) {
-            this.renewal.battery_img.setEnabled(false);
+            this.renewal.decor.setEnabled(false);
             Fragment detail = new Puncture_Service();
             FragmentManager fragmentManager = this.renewal.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            this.renewal.battery_img.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.renewal.decor.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (get_first.equalsIgnoreCase("Petrol Pumps")) {
-            this.renewal.battery_img.setEnabled(false);
+            this.renewal.decor.setEnabled(false);
             Fragment detail = new Petrol_Pumps();
             FragmentManager fragmentManager = this.renewal.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            this.renewal.battery_img.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.renewal.decor.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (get_first.equalsIgnoreCase("Parking")) {
-            this.renewal.battery_img.setEnabled(false);
+            this.renewal.decor.setEnabled(false);
             Fragment detail = new Parking_Service();
             FragmentManager fragmentManager = this.renewal.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            this.renewal.battery_img.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.renewal.decor.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (get_first.equalsIgnoreCase("Keymaker")) {
-            this.renewal.battery_img.setEnabled(false);
+            this.renewal.decor.setEnabled(false);
             Fragment detail = new Key_Maker_Service();
             FragmentManager fragmentManager = this.renewal.getFragmentManager();
             fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            this.renewal.battery_img.setBackgroundColor(Color.rgb(192, 192, 192));
+            this.renewal.decor.setBackgroundColor(Color.rgb(192, 192, 192));
         }
     }
 }

@@ -11,10 +11,10 @@ import com.minevia.admin.channelpartner.R;
  * Opens Home_Fragment on top of this screen. Because it is added and put on the back stack, Back
  * returns here, and every earlier screen stays in the stack.
  */
-class Selected_Service_Renewal$12 implements View.OnClickListener {
+class HomeClickListener implements View.OnClickListener {
     final Selected_Service_Renewal fragment;
 
-    Selected_Service_Renewal$12(Selected_Service_Renewal fragment) {
+    HomeClickListener(Selected_Service_Renewal fragment) {
         this.fragment = fragment;
     }
 

@@ -14,10 +14,10 @@ import com.minevia.admin.channelpartner.renewal.add_new_service.contract_type.Co
  * Click handler that opens the contract-type screen matching the vehicle entries in the fragment's
  * list.
  */
-class Selected_Service_Renewal$11 implements View.OnClickListener {
+class ContractTypeClickListener implements View.OnClickListener {
     final Selected_Service_Renewal fragment;
 
-    Selected_Service_Renewal$11(Selected_Service_Renewal fragment) {
+    ContractTypeClickListener(Selected_Service_Renewal fragment) {
         this.fragment = fragment;
     }
 

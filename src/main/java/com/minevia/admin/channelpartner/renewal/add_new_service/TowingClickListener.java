@@ -24,139 +24,129 @@ import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal
 import com.minevia.admin.channelpartner.renewal.add_new_service.services_renewal.Washing_Service;
 
 /**
- * Click handler for the fragment's two_wh_garage button. The button's current label decides which
- * service screen opens, so the same handler serves whatever label the button carries.
+ * Click handler for the fragment's towing button. It uses the same label-to-screen choices as the
+ * two_wh_garage handler, but in a different order. Every label appears only once here, so the
+ * order does not change which screen opens.
  */
-class Selected_Service_Renewal$1 implements View.OnClickListener {
+class TowingClickListener implements View.OnClickListener {
     final Selected_Service_Renewal fragment;
 
     /**
-     * The fragment must be set before the first click, since every branch reads its button and its
-     * fragment manager.
+     * The fragment must be set before the first click, since every branch reads its towing button
+     * and its fragment manager.
      */
-    Selected_Service_Renewal$1(Selected_Service_Renewal fragment) {
+    TowingClickListener(Selected_Service_Renewal fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        // The label is read at click time. Matching ignores case only, so spacing and punctuation
-        // must be exactly as written in the branches ("Door Steps", "CNG/LPG", "OilDealer",
-        // "Keymaker"). A label that matches no branch does nothing and leaves the button enabled
-        // and its colour unchanged.
-        String service_selected = fragment.two_wh_garage.getText().toString();
-        // Branches are tested from top to bottom, and only the first matching one runs.
+        // The label is read at click time. Matching ignores case but not spacing or punctuation.
+        // An unmatched label leaves the button enabled and its colour unchanged.
+        String service_selected = fragment.towing.getText().toString();
         if (service_selected.equalsIgnoreCase("Two Wheeler")) {
-            // Disabling before the transaction stops a quick second tap from stacking another copy
-            // of the same screen. Nothing here enables the button again, so it stays disabled
-            // after the user comes back.
-            fragment.two_wh_garage.setEnabled(false);
+            // The button is disabled first, so a second tap before the new screen appears cannot
+            // add a duplicate. This handler never enables it again.
+            fragment.towing.setEnabled(false);
             Fragment detail = new Two_Wheeler_Services();
             FragmentManager fm = fragment.getFragmentManager();
-            // add keeps this fragment underneath instead of replacing it, so its button states
-            // survive. The "back" entry lets Back remove only the added screen. commit runs later
-            // on the main thread and throws if the host has already saved its state. The fragment
-            // must be attached, because getFragmentManager gives null otherwise.
+            // add keeps this screen underneath with its disabled, grey buttons, and the "back"
+            // entry lets Back pop only the added screen. commit is deferred and throws after the
+            // host's state is saved. getFragmentManager gives null once the fragment is detached.
             fm.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            // Grey (192, 192, 192) marks this service as already picked. setBackgroundColor
-            // replaces the button's whole background rather than tinting it.
-            fragment.two_wh_garage.setBackgroundColor(Color.rgb(192, 192, 192));
+            // Grey marks the service as chosen and replaces any background drawable the button
+            // had.
+            fragment.towing.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (service_selected.equalsIgnoreCase("Four Wheeler")) {
-            fragment.two_wh_garage.setEnabled(false);
+            fragment.towing.setEnabled(false);
             Fragment detail = new Four_Wheeler_Service();
             FragmentManager fm = fragment.getFragmentManager();
             fm.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            fragment.two_wh_garage.setBackgroundColor(Color.rgb(192, 192, 192));
-        } else if (service_selected.equalsIgnoreCase("Door Steps")) {
-            fragment.two_wh_garage.setEnabled(false);
-            Fragment detail = new Doorsteps_Service();
-            FragmentManager fm = fragment.getFragmentManager();
-            fm.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            fragment.two_wh_garage.setBackgroundColor(Color.rgb(192, 192, 192));
-        } else if (service_selected.equalsIgnoreCase("Spare Parts")) {
-            fragment.two_wh_garage.setEnabled(false);
-            Fragment detail = new Spare_Parts_Service();
-            FragmentManager fm = fragment.getFragmentManager();
-            fm.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            fragment.two_wh_garage.setBackgroundColor(Color.rgb(192, 192, 192));
-        } else if (service_selected.equalsIgnoreCase("Denting")) {
-            fragment.two_wh_garage.setEnabled(false);
-            Fragment detail = new Denting_Service();
-            FragmentManager fm = fragment.getFragmentManager();
-            fm.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            fragment.two_wh_garage.setBackgroundColor(Color.rgb(192, 192, 192));
+            fragment.towing.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (service_selected.equalsIgnoreCase("Tyre")) {
-            fragment.two_wh_garage.setEnabled(false);
+            fragment.towing.setEnabled(false);
             Fragment detail = new Tyre_Services();
             FragmentManager fm = fragment.getFragmentManager();
             fm.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            fragment.two_wh_garage.setBackgroundColor(Color.rgb(192, 192, 192));
+            fragment.towing.setBackgroundColor(Color.rgb(192, 192, 192));
+        } else if (service_selected.equalsIgnoreCase("Door Steps")) {
+            fragment.towing.setEnabled(false);
+            Fragment detail = new Doorsteps_Service();
+            FragmentManager fm = fragment.getFragmentManager();
+            fm.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
+            fragment.towing.setBackgroundColor(Color.rgb(192, 192, 192));
+        } else if (service_selected.equalsIgnoreCase("Spare Parts")) {
+            fragment.towing.setEnabled(false);
+            Fragment detail = new Spare_Parts_Service();
+            FragmentManager fm = fragment.getFragmentManager();
+            fm.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
+            fragment.towing.setBackgroundColor(Color.rgb(192, 192, 192));
+        } else if (service_selected.equalsIgnoreCase("Denting")) {
+            fragment.towing.setEnabled(false);
+            Fragment detail = new Denting_Service();
+            FragmentManager fm = fragment.getFragmentManager();
+            fm.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
+            fragment.towing.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (service_selected.equalsIgnoreCase("Battery")) {
-            fragment.two_wh_garage.setEnabled(false);
+            fragment.towing.setEnabled(false);
             Fragment detail = new Battery_Service();
             FragmentManager fm = fragment.getFragmentManager();
             fm.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            fragment.two_wh_garage.setBackgroundColor(Color.rgb(192, 192, 192));
+            fragment.towing.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (service_selected.equalsIgnoreCase("Decor")) {
-            fragment.two_wh_garage.setEnabled(false);
+            fragment.towing.setEnabled(false);
             Fragment detail = new Decor();
             FragmentManager fm = fragment.getFragmentManager();
             fm.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            fragment.two_wh_garage.setBackgroundColor(Color.rgb(192, 192, 192));
+            fragment.towing.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (service_selected.equalsIgnoreCase("OilDealer")) {
-            fragment.two_wh_garage.setEnabled(false);
+            fragment.towing.setEnabled(false);
             Fragment detail = new Oil_Delear_Service();
             FragmentManager fm = fragment.getFragmentManager();
             fm.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            fragment.two_wh_garage.setBackgroundColor(Color.rgb(192, 192, 192));
+            fragment.towing.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (service_selected.equalsIgnoreCase("Washing")) {
-            fragment.two_wh_garage.setEnabled(false);
+            fragment.towing.setEnabled(false);
             Fragment detail = new Washing_Service();
             FragmentManager fm = fragment.getFragmentManager();
             fm.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            fragment.two_wh_garage.setBackgroundColor(Color.rgb(192, 192, 192));
+            fragment.towing.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (service_selected.equalsIgnoreCase("Towing")) {
-            fragment.two_wh_garage.setEnabled(false);
+            fragment.towing.setEnabled(false);
             Fragment detail = new Towing_Service();
             FragmentManager fm = fragment.getFragmentManager();
             fm.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            fragment.two_wh_garage.setBackgroundColor(Color.rgb(192, 192, 192));
-        } else if (service_selected.equalsIgnoreCase("Denting")) {
-            fragment.two_wh_garage.setEnabled(false);
-            Fragment detail = new Washing_Service();
-            FragmentManager fm = fragment.getFragmentManager();
-            fm.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            fragment.two_wh_garage.setBackgroundColor(Color.rgb(192, 192, 192));
+            fragment.towing.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (service_selected.equalsIgnoreCase("CNG/LPG")) {
-            fragment.two_wh_garage.setEnabled(false);
+            fragment.towing.setEnabled(false);
             Fragment detail = new CNG_Services();
             FragmentManager fm = fragment.getFragmentManager();
             fm.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            fragment.two_wh_garage.setBackgroundColor(Color.rgb(192, 192, 192));
+            fragment.towing.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (service_selected.equalsIgnoreCase("Puncture")) {
-            fragment.two_wh_garage.setEnabled(false);
+            fragment.towing.setEnabled(false);
             Fragment detail = new Puncture_Service();
             FragmentManager fm = fragment.getFragmentManager();
             fm.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            fragment.two_wh_garage.setBackgroundColor(Color.rgb(192, 192, 192));
+            fragment.towing.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (service_selected.equalsIgnoreCase("Petrol Pumps")) {
-            fragment.two_wh_garage.setEnabled(false);
+            fragment.towing.setEnabled(false);
             Fragment detail = new Petrol_Pumps();
             FragmentManager fm = fragment.getFragmentManager();
             fm.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            fragment.two_wh_garage.setBackgroundColor(Color.rgb(192, 192, 192));
+            fragment.towing.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (service_selected.equalsIgnoreCase("Parking")) {
-            fragment.two_wh_garage.setEnabled(false);
+            fragment.towing.setEnabled(false);
             Fragment detail = new Parking_Service();
             FragmentManager fm = fragment.getFragmentManager();
             fm.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            fragment.two_wh_garage.setBackgroundColor(Color.rgb(192, 192, 192));
+            fragment.towing.setBackgroundColor(Color.rgb(192, 192, 192));
         } else if (service_selected.equalsIgnoreCase("Keymaker")) {
-            fragment.two_wh_garage.setEnabled(false);
+            fragment.towing.setEnabled(false);
             Fragment detail = new Key_Maker_Service();
             FragmentManager fm = fragment.getFragmentManager();
             fm.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
-            fragment.two_wh_garage.setBackgroundColor(Color.rgb(192, 192, 192));
+            fragment.towing.setBackgroundColor(Color.rgb(192, 192, 192));
         }
     }
 }
