@@ -125,7 +125,7 @@ public class Add_Address extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        View view2 = inflater.inflate(R.layout.add_address, container, false);
+        View view = inflater.inflate(R.layout.add_address, container, false);
 
         metrics = new DisplayMetrics();
         pd = new ProgressDialog(getActivity());
@@ -138,12 +138,12 @@ public class Add_Address extends Fragment {
 
         mFragmentManager = getActivity().getSupportFragmentManager();
 
-        edit_address = (EditText) view2.findViewById(R.id.edit_address);
-        edit_latlang = (EditText) view2.findViewById(R.id.edit_latlang);
-        edit_landmarks = (EditText) view2.findViewById(R.id.edit_landmarks);
-        edit_pincode = (EditText) view2.findViewById(R.id.edit_pincode);
-        edit_mobileno = (EditText) view2.findViewById(R.id.edit_mobileno);
-        edit_emalid = (EditText) view2.findViewById(R.id.edit_emalid);
+        edit_address = (EditText) view.findViewById(R.id.edit_address);
+        edit_latlang = (EditText) view.findViewById(R.id.edit_latlang);
+        edit_landmarks = (EditText) view.findViewById(R.id.edit_landmarks);
+        edit_pincode = (EditText) view.findViewById(R.id.edit_pincode);
+        edit_mobileno = (EditText) view.findViewById(R.id.edit_mobileno);
+        edit_emalid = (EditText) view.findViewById(R.id.edit_emalid);
 
         sharedpreferences = getActivity().getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
 
@@ -176,8 +176,8 @@ public class Add_Address extends Fragment {
 
         geocoder = new Geocoder(getActivity(), Locale.getDefault());
 
-        spinner_state = (Spinner) view2.findViewById(R.id.spinner_state);
-        spinner_city = (Spinner) view2.findViewById(R.id.spinner_city);
+        spinner_state = (Spinner) view.findViewById(R.id.spinner_state);
+        spinner_city = (Spinner) view.findViewById(R.id.spinner_city);
         spinner_city.setEnabled(false);
 
         ArrayAdapter adapter_state = new ArrayAdapter(getActivity(), R.layout.spinner_items_size, R.id.txt_spinner_size, state);
@@ -324,7 +324,7 @@ public class Add_Address extends Fragment {
             e.printStackTrace();
         }
 
-        btn_next = (Button) view2.findViewById(R.id.btn_next);
+        btn_next = (Button) view.findViewById(R.id.btn_next);
         btn_next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -464,7 +464,7 @@ public class Add_Address extends Fragment {
             }
         });
 
-        btn_back = (Button) view2.findViewById(R.id.btn_back);
+        btn_back = (Button) view.findViewById(R.id.btn_back);
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -473,7 +473,7 @@ public class Add_Address extends Fragment {
                 fragmentManager.beginTransaction().add(R.id.home_framelayout, detail).addToBackStack("back").commit();
             }
         });
-        return view2;
+        return view;
     }
 
     private void sendDataRegisterUser() {

@@ -272,16 +272,16 @@ public class Cp_Add_Document extends Fragment {
                 }
 
                 else if (str_edit_holder_name.trim().isEmpty() || str_edit_holder_name.length() == 0) {
-                    Toast.makeText(getActivity(), "Please enter account holder name", 1).show();
+                    Toast.makeText(getActivity(), "Please enter account holder name", Toast.LENGTH_LONG).show();
                 } else if (str_edit_bank_name.trim().isEmpty() || str_edit_bank_name.length() == 0) {
-                    Toast.makeText(getActivity(), "Please enter bank name", 1).show();
+                    Toast.makeText(getActivity(), "Please enter bank name", Toast.LENGTH_LONG).show();
                 } else if (str_edit_bank_acc.trim().isEmpty() || str_edit_bank_acc.length() == 0) {
-                    Toast.makeText(getActivity(), "Please enter bank account no", 1).show();
+                    Toast.makeText(getActivity(), "Please enter bank account no", Toast.LENGTH_LONG).show();
                 } else if (str_edit_ifsc_code.trim().isEmpty() || str_edit_ifsc_code.length() == 0) {
-                    Toast.makeText(getActivity(), "Please enter IFSC code", 1).show();
+                    Toast.makeText(getActivity(), "Please enter IFSC code", Toast.LENGTH_LONG).show();
                 }
                 else if (str_edit_branch_name.trim().isEmpty() || str_edit_branch_name.length() == 0) {
-                    Toast.makeText(getActivity(), "Please enter branch name", 1).show();
+                    Toast.makeText(getActivity(), "Please enter branch name", Toast.LENGTH_LONG).show();
                 } else {
 
 

@@ -1,5 +1,6 @@
 package com.minevia.admin.channelpartner.services;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -210,7 +211,7 @@ public class Four_Wheeler_Service extends Fragment {
         minute = c.get(Calendar.MINUTE);
 
 
-        sharedpreferences = getActivity().getSharedPreferences(MyPREFERENCES, 0);
+        sharedpreferences = getActivity().getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
         get_id = sharedpreferences.getString("get_id", "");
         txt_select = (TextView) v.findViewById(R.id.txt_select);
         txt_select_list = (TextView) v.findViewById(R.id.txt_select_list);
